@@ -1,0 +1,36 @@
+package org.yy.math.base.api;
+
+import unnamed.CompositeSubscription;
+import unnamed.Observable;
+import unnamed.Subscriber;
+import unnamed.g30;
+import unnamed.yz;
+
+/**
+ * 基类仓库，多个订阅可以共用一个仓库的订阅
+ */
+public class BaseRepository {
+    /**
+     * Created on first use and dropped on unsubscribe, so after onUnsubscribe the next
+     * addSubscription starts a fresh one.
+     */
+    public CompositeSubscription mCompositeSubscription;
+
+    public void addSubscription(Observable o, Subscriber s) {
+        if (mCompositeSubscription == null) {
+            mCompositeSubscription = new CompositeSubscription();
+        }
+        mCompositeSubscription.a(
+                o.b(g30.c())
+                        .a(yz.b())
+                        .a(s));
+    }
+
+    public void onUnsubscribe() {
+        // When it holds no subscriptions, it is kept as it is.
+        if (mCompositeSubscription != null && mCompositeSubscription.hasSubscriptions()) {
+            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription = null;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.bytedance.sdk.openadsdk.R;
+
+/**
+ * Binding for a dialog layout; only the root and the two buttons are kept as fields.
+ */
+public final class ConfirmDialogBinding2 implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnCancel;
+
+  @NonNull
+  public final Button btnOk;
+
+  public ConfirmDialogBinding2(@NonNull LinearLayout rootView, @NonNull Button btnCancel,
+      @NonNull Button btnOk, @NonNull FrameLayout container, @NonNull LinearLayout rootView1,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnOk = btnOk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ConfirmDialogBinding2 bind(@NonNull View rootView) {
+    String missingId;
+    missingId: {
+      missingId = "btnCancel";
+      Button btnCancel = rootView.findViewById(2131165292);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      missingId = "btnOk";
+      Button btnOk = rootView.findViewById(2131165322);
+      if (btnOk == null) {
+        break missingId;
+      }
+
+      missingId = "container";
+      FrameLayout container = rootView.findViewById(R.id.container);
+      if (container == null) {
+        break missingId;
+      }
+
+      // findViewById also matches the view it is called on, so this lookup may return the root
+      // itself.
+      missingId = "rootView";
+      LinearLayout rootView1 = rootView.findViewById(2131165568);
+      if (rootView1 == null) {
+        break missingId;
+      }
+
+      missingId = "title";
+      TextView title = rootView.findViewById(androidx.loader.R.id.title);
+      if (title == null) {
+        break missingId;
+      }
+
+      // Reached only when all five lookups succeeded; the cast throws ClassCastException if the
+      // root is not a LinearLayout.
+      return new ConfirmDialogBinding2((LinearLayout) rootView, btnCancel, btnOk, container,
+          rootView1, title);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

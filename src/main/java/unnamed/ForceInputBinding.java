@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import org.yy.math.view.NumberInputView;
+
+/**
+ * View binding for the force input layout. It holds the root and the required child views.
+ */
+public final class ForceInputBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageButton backBtn;
+
+  @NonNull
+  public final NumberInputView forceBf;
+
+  @NonNull
+  public final NumberInputView forceDyn;
+
+  @NonNull
+  public final NumberInputView forceGdf;
+
+  @NonNull
+  public final NumberInputView forceGf;
+
+  @NonNull
+  public final NumberInputView forceKbf;
+
+  @NonNull
+  public final NumberInputView forceKgf;
+
+  @NonNull
+  public final NumberInputView forceKn;
+
+  @NonNull
+  public final NumberInputView forceN;
+
+  /**
+   * titleBg and titleTV are required by bind() but are not kept as fields.
+   */
+  public ForceInputBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton backBtn,
+      @NonNull NumberInputView forceBf, @NonNull NumberInputView forceDyn,
+      @NonNull NumberInputView forceGdf, @NonNull NumberInputView forceGf,
+      @NonNull NumberInputView forceKbf, @NonNull NumberInputView forceKgf,
+      @NonNull NumberInputView forceKn, @NonNull NumberInputView forceN, @NonNull View titleBg,
+      @NonNull TextView titleTV) {
+    this.rootView = rootView;
+    this.backBtn = backBtn;
+    this.forceBf = forceBf;
+    this.forceDyn = forceDyn;
+    this.forceGdf = forceGdf;
+    this.forceGf = forceGf;
+    this.forceKbf = forceKbf;
+    this.forceKgf = forceKgf;
+    this.forceKn = forceKn;
+    this.forceN = forceN;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ForceInputBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent, so the root gets no layout params from a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ForceInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached and then added by hand, so the parent still supplies layout params.
+    // attachToParent true with a null parent throws NullPointerException.
+    View root = inflater.inflate(2131361832, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ForceInputBinding bind(@NonNull View rootView) {
+    String missingId;
+    // Each lookup sets missingId before it runs. The first null result breaks out, so the
+    // exception names the first missing view in this order.
+    missingId: {
+      missingId = "backBtn";
+      ImageButton backBtn = rootView.findViewById(2131165261);
+      if (backBtn == null) {
+        break missingId;
+      }
+
+      missingId = "forceBf";
+      NumberInputView forceBf = rootView.findViewById(2131165413);
+      if (forceBf == null) {
+        break missingId;
+      }
+
+      missingId = "forceDyn";
+      NumberInputView forceDyn = rootView.findViewById(2131165414);
+      if (forceDyn == null) {
+        break missingId;
+      }
+
+      missingId = "forceGdf";
+      NumberInputView forceGdf = rootView.findViewById(2131165415);
+      if (forceGdf == null) {
+        break missingId;
+      }
+
+      missingId = "forceGf";
+      NumberInputView forceGf = rootView.findViewById(2131165416);
+      if (forceGf == null) {
+        break missingId;
+      }
+
+      missingId = "forceKbf";
+      NumberInputView forceKbf = rootView.findViewById(2131165417);
+      if (forceKbf == null) {
+        break missingId;
+      }
+
+      missingId = "forceKgf";
+      NumberInputView forceKgf = rootView.findViewById(2131165418);
+      if (forceKgf == null) {
+        break missingId;
+      }
+
+      missingId = "forceKn";
+      NumberInputView forceKn = rootView.findViewById(2131165419);
+      if (forceKn == null) {
+        break missingId;
+      }
+
+      missingId = "forceN";
+      NumberInputView forceN = rootView.findViewById(2131165420);
+      if (forceN == null) {
+        break missingId;
+      }
+
+      missingId = "titleBg";
+      View titleBg = rootView.findViewById(2131165708);
+      if (titleBg == null) {
+        break missingId;
+      }
+
+      missingId = "titleTV";
+      TextView titleTV = rootView.findViewById(2131165710);
+      if (titleTV == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the inflated root is not a ConstraintLayout.
+      return new ForceInputBinding((ConstraintLayout) rootView, backBtn, forceBf, forceDyn,
+          forceGdf, forceGf, forceKbf, forceKgf, forceKn, forceN, titleBg, titleTV);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.bytedance.sdk.openadsdk.R;
+
+import org.yy.math.view.HNumberInputView;
+
+/**
+ * Typed access to the views of one layout. bind checks that every required view exists before any
+ * field is set.
+ */
+public final class HNumberInputBinding implements ViewBinding {
+
+    @NonNull
+    public final ImageButton backBtn;
+
+    @NonNull
+    public final Button okBtn;
+
+    @NonNull
+    public final ImageView image;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final HNumberInputView x1Input;
+
+    @NonNull
+    public final HNumberInputView x2Input;
+
+    @NonNull
+    public final HNumberInputView y1Input;
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final HNumberInputView y2Input;
+
+    /**
+     * titleBg and tvTitle are required here but not kept. The titleText field holds the tvVolume
+     * view, not tvTitle.
+     */
+    public HNumberInputBinding(@NonNull ConstraintLayout root,
+                               @NonNull ImageButton backBtn,
+                               @NonNull Button btnOk,
+                               @NonNull ImageView image,
+                               @NonNull View titleBg,
+                               @NonNull TextView tvTitle,
+                               @NonNull TextView tvVolume,
+                               @NonNull HNumberInputView x1Input,
+                               @NonNull HNumberInputView x2Input,
+                               @NonNull HNumberInputView y1Input,
+                               @NonNull HNumberInputView y2Input) {
+        this.root = root;
+        this.backBtn = backBtn;
+        this.okBtn = btnOk;
+        this.image = image;
+        this.titleText = tvVolume;
+        this.x1Input = x1Input;
+        this.x2Input = x2Input;
+        this.y1Input = y1Input;
+        this.y2Input = y2Input;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+
+    @NonNull
+    public static HNumberInputBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * With attachToParent true, parent must be non-null, or addView throws NullPointerException.
+     */
+    @NonNull
+    public static HNumberInputBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable ViewGroup parent,
+                                              boolean attachToParent) {
+        // Inflating with attach false still applies the parent's layout params. Adding the view
+        // afterwards keeps attaching optional.
+        View root = inflater.inflate(2131361830, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static HNumberInputBinding bind(@NonNull View root) {
+        String id;
+        // Each lookup first records its name in id. Any break jumps to the throw, so the message
+        // names the first view not found in this order.
+        missingId:
+        {
+            id = "backBtn";
+            ImageButton backBtn = root.findViewById(2131165261);
+            if (backBtn != null) {
+                id = "btnOk";
+                Button btnOk = root.findViewById(2131165322);
+                if (btnOk != null) {
+                    id = "image";
+                    // This ID comes from an R class, unlike the numeric IDs around it. It must
+                    // resolve to the same ID as the image view in the layout.
+                    ImageView image = root.findViewById(R.id.image);
+                    if (image != null) {
+                        id = "titleBg";
+                        View titleBg = root.findViewById(2131165708);
+                        if (titleBg != null) {
+                            id = "titleTV";
+                            TextView titleTV = root.findViewById(2131165710);
+                            if (titleTV != null) {
+                                id = "tvVolume";
+                                TextView titleText = root.findViewById(2131165784);
+                                if (titleText != null) {
+                                    id = "x1";
+                                    HNumberInputView x1Input = root.findViewById(2131165838);
+                                    if (x1Input != null) {
+                                        id = "x2";
+                                        HNumberInputView x2Input = root.findViewById(2131165839);
+                                        if (x2Input != null) {
+                                            id = "y1";
+                                            HNumberInputView y1Input = root.findViewById(2131165841);
+                                            if (y1Input != null) {
+                                                id = "y2";
+                                                HNumberInputView y2Input = root.findViewById(2131165842);
+                                                if (y2Input != null) {
+                                                    // The layout root must be a ConstraintLayout, or
+                                                    // this cast throws ClassCastException.
+                                                    return new HNumberInputBinding((ConstraintLayout) root,
+                                                            backBtn, btnOk, image, titleBg, titleTV, titleText,
+                                                            x1Input, x2Input, y1Input, y2Input);
+                                                }
+                                                break missingId;
+                                            }
+                                            break missingId;
+                                        }
+                                        break missingId;
+                                    }
+                                    break missingId;
+                                }
+                                break missingId;
+                            }
+                            break missingId;
+                        }
+                        break missingId;
+                    }
+                    break missingId;
+                }
+                break missingId;
+            }
+            break missingId;
+        }
+
+        // The message uses the layout name (x1, tvVolume), not the field name (x1Input,
+        // titleText).
+        throw new NullPointerException("Missing required view with ID: ".concat(id));
+    }
+}

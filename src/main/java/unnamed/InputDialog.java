@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public class InputDialog extends Dialog {
+
+    public OnInputListener listener;
+    public ViewBindingEditDialog binding;
+    public String text;
+
+    public InputDialog(@NonNull Context context, int hint, OnInputListener listener, String text) {
+        super(context);
+        // The content view must be set before findViewById, or the lookup finds nothing to bind.
+        setContentView(2131361881);
+        this.listener = listener;
+        binding = ViewBindingEditDialog.bind(findViewById(2131165568));
+        binding.titleTV.setText(hint);
+        binding.cancelBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                InputDialog.this.dismiss();
+            }
+        });
+        binding.btnOk.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String input = binding.editText.getText().toString();
+                // Empty input shows a toast and keeps the dialog open.
+                if (TextUtils.isEmpty(input)) {
+                    ToastUtils.show(2131558611);
+                    return;
+                }
+                // Confirming does not dismiss the dialog, so the listener must dismiss it if
+                // needed.
+                if (InputDialog.this.listener != null) {
+                    InputDialog.this.listener.onInput(input, InputDialog.this.text);
+                }
+            }
+        });
+        // text is read only inside the click handler, so assigning it after the listeners are set
+        // is fine.
+        this.text = text;
+        // A null or empty text leaves the field blank.
+        if (!TextUtils.isEmpty(text)) {
+            binding.editText.setText(this.text);
+        }
+    }
+
+    public void setHintRes(int res) {
+        binding.editText.setHint(res);
+    }
+
+    public interface OnInputListener {
+        void onInput(String text, String arg);
+    }
+}

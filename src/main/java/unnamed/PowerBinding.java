@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import org.yy.math.view.NumberInputView;
+
+/**
+ * Binding for the power layout; titleBg and titleTV must exist but are not kept.
+ */
+public final class PowerBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageButton backButton;
+
+  @NonNull
+  public final NumberInputView numberInput1;
+
+  @NonNull
+  public final NumberInputView numberInput2;
+
+  @NonNull
+  public final NumberInputView numberInput3;
+
+  @NonNull
+  public final NumberInputView numberInput4;
+
+  @NonNull
+  public final NumberInputView numberInput5;
+
+  @NonNull
+  public final NumberInputView numberInput6;
+
+  @NonNull
+  public final NumberInputView numberInput7;
+
+  @NonNull
+  public final NumberInputView numberInput8;
+
+  @NonNull
+  public final NumberInputView numberInput9;
+
+  @NonNull
+  public final NumberInputView numberInput10;
+
+  public PowerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton backButton,
+      @NonNull NumberInputView numberInput1, @NonNull NumberInputView numberInput2,
+      @NonNull NumberInputView numberInput3, @NonNull NumberInputView numberInput4,
+      @NonNull NumberInputView numberInput5, @NonNull NumberInputView numberInput6,
+      @NonNull NumberInputView numberInput7, @NonNull NumberInputView numberInput8,
+      @NonNull NumberInputView numberInput9, @NonNull NumberInputView numberInput10,
+      @NonNull View titleBg, @NonNull TextView titleTV) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.numberInput1 = numberInput1;
+    this.numberInput2 = numberInput2;
+    this.numberInput3 = numberInput3;
+    this.numberInput4 = numberInput4;
+    this.numberInput5 = numberInput5;
+    this.numberInput6 = numberInput6;
+    this.numberInput7 = numberInput7;
+    this.numberInput8 = numberInput8;
+    this.numberInput9 = numberInput9;
+    this.numberInput10 = numberInput10;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PowerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PowerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Inflated unattached and added below, so bind gets the inflated root rather than the parent.
+    View root = inflater.inflate(2131361842, parent, false);
+    if (attachToParent) {
+      // parent must be non-null whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PowerBinding bind(@NonNull View rootView) {
+    String missingId;
+    // missingId is set before each lookup so a break reports the first absent view.
+    missingId: {
+      missingId = "backBtn";
+      ImageButton backButton = rootView.findViewById(R.id.backBtn);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      missingId = "powerGjmm";
+      // Input fields are numbered in lookup order: powerGjmm is 1, powerYzml is 10.
+      NumberInputView numberInput1 = rootView.findViewById(R.id.powerGjmm);
+      if (numberInput1 == null) {
+        break missingId;
+      }
+
+      missingId = "powerJeM";
+      NumberInputView numberInput2 = rootView.findViewById(R.id.powerJeM);
+      if (numberInput2 == null) {
+        break missingId;
+      }
+
+      missingId = "powerKks";
+      NumberInputView numberInput3 = rootView.findViewById(R.id.powerKks);
+      if (numberInput3 == null) {
+        break missingId;
+      }
+
+      missingId = "powerKw";
+      NumberInputView numberInput4 = rootView.findViewById(R.id.powerKw);
+      if (numberInput4 == null) {
+        break missingId;
+      }
+
+      missingId = "powerMzml";
+      NumberInputView numberInput5 = rootView.findViewById(R.id.powerMzml);
+      if (numberInput5 == null) {
+        break missingId;
+      }
+
+      missingId = "powerNdmM";
+      NumberInputView numberInput6 = rootView.findViewById(R.id.powerNdmM);
+      if (numberInput6 == null) {
+        break missingId;
+      }
+
+      missingId = "powerW";
+      NumberInputView numberInput7 = rootView.findViewById(R.id.powerW);
+      if (numberInput7 == null) {
+        break missingId;
+      }
+
+      missingId = "powerYcbM";
+      NumberInputView numberInput8 = rootView.findViewById(R.id.powerYcbM);
+      if (numberInput8 == null) {
+        break missingId;
+      }
+
+      missingId = "powerYrdws";
+      NumberInputView numberInput9 = rootView.findViewById(R.id.powerYrdws);
+      if (numberInput9 == null) {
+        break missingId;
+      }
+
+      missingId = "powerYzml";
+      NumberInputView numberInput10 = rootView.findViewById(R.id.powerYzml);
+      if (numberInput10 == null) {
+        break missingId;
+      }
+
+      missingId = "titleBg";
+      // Checked only so a layout lacking it fails here; the view is not stored.
+      View titleBg = rootView.findViewById(R.id.titleBg);
+      if (titleBg == null) {
+        break missingId;
+      }
+
+      missingId = "titleTV";
+      TextView titleTV = rootView.findViewById(R.id.titleTV);
+      if (titleTV == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new PowerBinding((ConstraintLayout) rootView, backButton, numberInput1, numberInput2,
+          numberInput3, numberInput4, numberInput5, numberInput6, numberInput7, numberInput8,
+          numberInput9, numberInput10, titleBg, titleTV);
+    }
+    // Thrown for the first ID checked that is absent; later IDs go unchecked.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

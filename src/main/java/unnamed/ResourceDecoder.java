@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.IOException;
+
+/**
+ * Callers check handles() before decode. decode may still return null.
+ */
+public interface ResourceDecoder<T, Z> {
+
+    boolean handles(@NonNull T source, @NonNull Options options) throws IOException;
+
+    @Nullable
+    Resource<Z> decode(@NonNull T source, int width, int height,
+            @NonNull Options options) throws IOException;
+}

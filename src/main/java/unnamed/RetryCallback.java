@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+
+import com.kingja.loadsir.callback.Callback;
+
+/**
+ * Retry page whose button passes clicks to the listener handed in through setCallback.
+ */
+public class RetryCallback extends Callback {
+  public Callback.OnReloadListener reloadListener;
+
+  public static Callback.OnReloadListener getReloadListener(RetryCallback callback) {
+    return callback.reloadListener;
+  }
+
+  @Override
+  public void onViewCreate(Context context, View root) {
+    super.onViewCreate(context, root);
+    // If no view with this ID exists, button is null and the next call throws
+    // NullPointerException.
+    Button button = (Button)root.findViewById(2131165329);
+    button.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public final void onClick(View it) {
+        // The listener is read at click time, so one set after the view is created is still used.
+        // With none set, a click does nothing.
+        if (getReloadListener(RetryCallback.this) != null) {
+          Callback.OnReloadListener listener = getReloadListener(RetryCallback.this);
+          listener.onReload(it);
+        }
+
+      }
+    });
+  }
+
+  @Override
+  public Callback setCallback(Context context, Callback.OnReloadListener listener) {
+    // The button reads this field, so it must be stored before delegating.
+    this.reloadListener = listener;
+    return super.setCallback(context, listener);
+  }
+
+  @Override
+  public int onCreateView() {
+    return 2131361920;
+  }
+
+  @Override
+  public boolean onReloadEvent(Context context, View view) {
+    return true;
+  }
+}

@@ -1,0 +1,286 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import org.yy.math.view.NumberInputView;
+
+/**
+ * Holds the views of one inflated layout; every field is looked up once in bind and is non-null
+ * from then on.
+ */
+public final class SpaceConvertBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageButton backBtn;
+
+  @NonNull
+  public final NumberInputView spaceChi;
+
+  @NonNull
+  public final NumberInputView spaceCm;
+
+  @NonNull
+  public final NumberInputView spaceCun;
+
+  @NonNull
+  public final NumberInputView spaceFen;
+
+  @NonNull
+  public final NumberInputView spaceFm;
+
+  @NonNull
+  public final NumberInputView spaceGan;
+
+  @NonNull
+  public final NumberInputView spaceGm;
+
+  @NonNull
+  public final NumberInputView spaceHa;
+
+  @NonNull
+  public final NumberInputView spaceKm;
+
+  @NonNull
+  public final NumberInputView spaceM;
+
+  @NonNull
+  public final NumberInputView spaceMa;
+
+  @NonNull
+  public final NumberInputView spaceMi;
+
+  @NonNull
+  public final NumberInputView spaceMm;
+
+  @NonNull
+  public final NumberInputView spaceMou;
+
+  @NonNull
+  public final NumberInputView spaceQin;
+
+  @NonNull
+  public final NumberInputView spaceYc;
+
+  @NonNull
+  public final NumberInputView spaceYcun;
+
+  @NonNull
+  public final NumberInputView spaceYm;
+
+  /**
+   * Arguments are not checked here; bind is the path that guarantees each view was found before
+   * this runs.
+   */
+  public SpaceConvertBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton backBtn,
+      @NonNull NumberInputView spaceChi, @NonNull NumberInputView spaceCm,
+      @NonNull NumberInputView spaceCun, @NonNull NumberInputView spaceFen,
+      @NonNull NumberInputView spaceFm, @NonNull NumberInputView spaceGan,
+      @NonNull NumberInputView spaceGm, @NonNull NumberInputView spaceHa,
+      @NonNull NumberInputView spaceKm, @NonNull NumberInputView spaceM,
+      @NonNull NumberInputView spaceMa, @NonNull NumberInputView spaceMi,
+      @NonNull NumberInputView spaceMm, @NonNull NumberInputView spaceMou,
+      @NonNull NumberInputView spaceQin, @NonNull NumberInputView spaceYc,
+      @NonNull NumberInputView spaceYcun, @NonNull NumberInputView spaceYm, @NonNull View titleBg,
+      @NonNull TextView titleTV) {
+    this.rootView = rootView;
+    this.backBtn = backBtn;
+    this.spaceChi = spaceChi;
+    this.spaceCm = spaceCm;
+    this.spaceCun = spaceCun;
+    this.spaceFen = spaceFen;
+    this.spaceFm = spaceFm;
+    this.spaceGan = spaceGan;
+    this.spaceGm = spaceGm;
+    this.spaceHa = spaceHa;
+    this.spaceKm = spaceKm;
+    this.spaceM = spaceM;
+    this.spaceMa = spaceMa;
+    this.spaceMi = spaceMi;
+    this.spaceMm = spaceMm;
+    this.spaceMou = spaceMou;
+    this.spaceQin = spaceQin;
+    this.spaceYc = spaceYc;
+    this.spaceYcun = spaceYcun;
+    this.spaceYm = spaceYm;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SpaceConvertBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes have no container to be resolved against, and
+    // the view is not attached anywhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpaceConvertBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToParent false so the call returns the layout root rather than the
+    // parent; the parent still supplies layout params, and attaching is done by hand below.
+    View root = inflater.inflate(2131361847, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SpaceConvertBinding bind(@NonNull View rootView) {
+    // Set before each lookup, so a break reports the name of the first view not found.
+    String missingId;
+    // Every failed lookup breaks out of this block to the throw below; only a fully resolved set
+    // reaches the return.
+    missingId: {
+      missingId = "backBtn";
+      ImageButton backBtn = rootView.findViewById(2131165261);
+      if (backBtn == null) {
+        break missingId;
+      }
+
+      missingId = "spaceChi";
+      NumberInputView spaceChi = rootView.findViewById(2131165621);
+      if (spaceChi == null) {
+        break missingId;
+      }
+
+      missingId = "spaceCm";
+      NumberInputView spaceCm = rootView.findViewById(2131165622);
+      if (spaceCm == null) {
+        break missingId;
+      }
+
+      missingId = "spaceCun";
+      NumberInputView spaceCun = rootView.findViewById(2131165623);
+      if (spaceCun == null) {
+        break missingId;
+      }
+
+      missingId = "spaceFen";
+      NumberInputView spaceFen = rootView.findViewById(2131165626);
+      if (spaceFen == null) {
+        break missingId;
+      }
+
+      missingId = "spaceFm";
+      NumberInputView spaceFm = rootView.findViewById(2131165627);
+      if (spaceFm == null) {
+        break missingId;
+      }
+
+      missingId = "spaceGan";
+      NumberInputView spaceGan = rootView.findViewById(2131165628);
+      if (spaceGan == null) {
+        break missingId;
+      }
+
+      missingId = "spaceGm";
+      NumberInputView spaceGm = rootView.findViewById(2131165629);
+      if (spaceGm == null) {
+        break missingId;
+      }
+
+      missingId = "spaceHa";
+      NumberInputView spaceHa = rootView.findViewById(2131165630);
+      if (spaceHa == null) {
+        break missingId;
+      }
+
+      missingId = "spaceKm";
+      NumberInputView spaceKm = rootView.findViewById(2131165631);
+      if (spaceKm == null) {
+        break missingId;
+      }
+
+      missingId = "spaceM";
+      NumberInputView spaceM = rootView.findViewById(2131165632);
+      if (spaceM == null) {
+        break missingId;
+      }
+
+      missingId = "spaceMa";
+      NumberInputView spaceMa = rootView.findViewById(2131165633);
+      if (spaceMa == null) {
+        break missingId;
+      }
+
+      missingId = "spaceMi";
+      NumberInputView spaceMi = rootView.findViewById(2131165634);
+      if (spaceMi == null) {
+        break missingId;
+      }
+
+      missingId = "spaceMm";
+      NumberInputView spaceMm = rootView.findViewById(2131165635);
+      if (spaceMm == null) {
+        break missingId;
+      }
+
+      missingId = "spaceMou";
+      NumberInputView spaceMou = rootView.findViewById(2131165636);
+      if (spaceMou == null) {
+        break missingId;
+      }
+
+      missingId = "spaceQin";
+      NumberInputView spaceQin = rootView.findViewById(2131165637);
+      if (spaceQin == null) {
+        break missingId;
+      }
+
+      missingId = "spaceYc";
+      NumberInputView spaceYc = rootView.findViewById(2131165638);
+      if (spaceYc == null) {
+        break missingId;
+      }
+
+      missingId = "spaceYcun";
+      NumberInputView spaceYcun = rootView.findViewById(2131165639);
+      if (spaceYcun == null) {
+        break missingId;
+      }
+
+      missingId = "spaceYm";
+      NumberInputView spaceYm = rootView.findViewById(2131165640);
+      if (spaceYm == null) {
+        break missingId;
+      }
+
+      missingId = "titleBg";
+      View titleBg = rootView.findViewById(2131165708);
+      if (titleBg == null) {
+        break missingId;
+      }
+
+      missingId = "titleTV";
+      TextView titleTV = rootView.findViewById(2131165710);
+      if (titleTV == null) {
+        break missingId;
+      }
+
+      // The root is cast without a check, so a root of another type fails with ClassCastException
+      // instead of the missing-view message.
+      return new SpaceConvertBinding((ConstraintLayout) rootView, backBtn, spaceChi, spaceCm,
+          spaceCun, spaceFen, spaceFm, spaceGan, spaceGm, spaceHa, spaceKm, spaceM, spaceMa, spaceMi,
+          spaceMm, spaceMou, spaceQin, spaceYc, spaceYcun, spaceYm, titleBg, titleTV);
+    }
+    // Reached only through a break; the message names the first missing view in lookup order.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method interface, so it can be implemented with a lambda.
+ */
+public interface Stoppable {
+
+	void shutdown();
+	
+}
