@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.bytedance.sdk.openadsdk.R;
+import org.yy.math.R;
 
 /**
  * Binding for a dialog layout; only the root and the two buttons are kept as fields.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import com.bytedance.sdk.openadsdk.R;
+import org.yy.math.R;
 import com.kingja.loadsir.callback.Callback;
 
 public class LoadingCallback extends Callback {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.loader.R;
+import org.yy.math.R;
 
 import com.kingja.loadsir.callback.Callback;
 

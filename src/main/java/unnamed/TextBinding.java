@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.loader.R;
+import org.yy.math.R;
 import androidx.viewbinding.ViewBinding;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.loader.R;
+import org.yy.math.R;
 import androidx.viewbinding.ViewBinding;
 
 /**

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.bytedance.sdk.openadsdk.R;
+import org.yy.math.R;
 
 import org.yy.math.base.BaseActivity;
 import org.yy.math.base.BaseFragment;

@@ -34,8 +34,8 @@ import unnamed.ThreadPoolManager;
 import unnamed.ToastUtils;
 import unnamed.UmengAnalytics;
 import unnamed.VipCallback;
-import unnamed.jk;
-import unnamed.tk;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Home tab with buttons to each tool. The handbook and draw buttons require authorization and a
@@ -55,7 +55,7 @@ public class MainFragment extends BaseFragment {
     /**
      * The event's contents are not used; it only triggers a reload of the shown info name.
      */
-    @tk
+    @Subscribe
     public void handleLevelSwitch(LevelSwitchEvent event) {
         updateInfoName();
     }
@@ -120,9 +120,9 @@ public class MainFragment extends BaseFragment {
             startActivity(new Intent(getContext(), LevelSwitchActivity.class));
         });
 
-        // Paired with jk.d().c(this) in onDestroyView, so it follows the view's lifetime rather
+        // Paired with EventBus.getDefault().unregister(this) in onDestroyView, so it follows the view's lifetime rather
         // than the fragment's.
-        jk.d().b(this);
+        EventBus.getDefault().register(this);
 
         updateInfoName();
 
@@ -133,7 +133,7 @@ public class MainFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        jk.d().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final void updateInfoName() {

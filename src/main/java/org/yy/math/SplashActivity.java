@@ -11,8 +11,8 @@ import org.yy.math.base.MAppliction;
 import unnamed.AccountManager;
 import unnamed.InitEvent;
 import unnamed.SplashActivityBinding;
-import unnamed.jk;
-import unnamed.tk;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class SplashActivity extends BaseActivity {
     public SplashActivityBinding binding;
@@ -46,8 +46,8 @@ public class SplashActivity extends BaseActivity {
 
         app = (MAppliction) getApplication();
 
-        // Paired with jk.d().c(this) in onDestroy.
-        jk.d().b(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this);
 
         checkLogin();
     }
@@ -56,10 +56,10 @@ public class SplashActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        jk.d().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @tk
+    @Subscribe
     public void handleInit(InitEvent event) {
         onInitResult(event.state);
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bytedance.sdk.openadsdk.R;
+import org.yy.math.R;
 import com.kingja.loadsir.core.LoadSir;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -27,13 +27,13 @@ import unnamed.ThreadPoolManager;
 import unnamed.ToastUtils;
 import unnamed.UmengAnalytics;
 import unnamed.UserState;
-import unnamed.ef;
-import unnamed.ff;
-import unnamed.jk;
-import unnamed.tk;
-import unnamed.we;
-import unnamed.xe;
-import unnamed.ze;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 /**
  * Holds the current user and the init state that SplashActivity reads. 0 means ready; 2 means the
@@ -45,16 +45,16 @@ public class MAppliction extends Application {
     static {
         // Runs once when the class loads, before any SmartRefreshLayout exists, so every layout
         // gets this header and footer.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new ff() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public xe a(Context context, ze layout) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 return new Header(context);
             }
         });
 
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new ef() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public we a(Context context, ze layout) {
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 return new ClassicsFooter(context).setAccentColorId(R.color.colorAccent);
             }
         });
@@ -73,7 +73,7 @@ public class MAppliction extends Application {
         ToastUtils.init(this);
         ThreadPoolManager.init();
 
-        jk.d().b(this);
+        EventBus.getDefault().register(this);
 
         // Analytics is fully initialized and the user restored only once authorized. Otherwise
         // analytics is only pre-initialized.
@@ -161,10 +161,10 @@ public class MAppliction extends Application {
         // was cleared.
         initState = 0;
 
-        jk.d().a(new InitEvent(initState));
+        EventBus.getDefault().post(new InitEvent(initState));
     }
 
-    @tk
+    @Subscribe
     public void handleAuth(UserState authEvent) {
         // 0 stores the new user, 1 clears it, and 2 rechecks expiry of the current one. Any other
         // status changes nothing and sends no event.

@@ -22,13 +22,13 @@ import unnamed.ActivityBuyBinding;
 import unnamed.BuyRepository;
 import unnamed.Callback2;
 import unnamed.ConfigView;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.GoodsAdapter;
 import unnamed.JsonUtils;
 import unnamed.Logger;
 import unnamed.PayResultEvent;
 import unnamed.SharedPrefs;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.WXApiHolder;
 
@@ -126,14 +126,14 @@ public class BuyActivity extends BaseActivity {
         loadGoods();
         // Paired with the EventBus call in onDestroy, so this activity gets PayResultEvent only
         // while alive.
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         buyRepository.onUnsubscribe();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final void pay() {
@@ -148,7 +148,7 @@ public class BuyActivity extends BaseActivity {
                         // the result is posted on EventBus before the screen closes.
                         SharedPrefs.put("user", JsonUtils.toJson(res.user));
                         MAppliction.currentUser = res.user;
-                        EventBus.getDefault().a(res);
+                        EventBus.getDefault().post(res);
                         ToastUtils.showToast(R.string.pay_ok);
                         finish();
                     }

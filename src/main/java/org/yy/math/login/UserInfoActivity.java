@@ -25,8 +25,8 @@ import unnamed.LoginEvent;
 import unnamed.ModifyEvent;
 import unnamed.SharedPrefs;
 import unnamed.ToastUtils;
-import unnamed.jk;
-import unnamed.tk;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the signed-in user's profile and expects MAppliction.currentUser to be non-null when
@@ -45,7 +45,7 @@ public class UserInfoActivity extends BaseActivity {
 
     public InputDialog dialog;
 
-    @tk
+    @Subscribe
     public void handleModifyEvent(ModifyEvent event) {
         // type 4 carries the updated user; the other types only show a message
         switch (event.type) {
@@ -196,14 +196,14 @@ public class UserInfoActivity extends BaseActivity {
         userIdView.setOnClickListener(v -> ClipboardUtils.copy(this, MAppliction.currentUser.userId));
         ImageLoader.load(avatarView, MAppliction.currentUser.avatar);
         userPresenter = new AppInitializer();
-        // Paired with jk.d().c(this) in onDestroy.
-        jk.d().b(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        jk.d().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -213,7 +213,7 @@ public class UserInfoActivity extends BaseActivity {
     public final void logout() {
         MAppliction.currentUser = null;
         SharedPrefs.putString("user", "");
-        jk.d().a(new LoginEvent(1));
+        EventBus.getDefault().post(new LoginEvent(1));
         finish();
     }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.qq.e.R;
+import org.yy.math.R;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
@@ -31,8 +31,8 @@ import unnamed.AboutBinding;
 import unnamed.AccountHelper;
 import unnamed.AppInitializer;
 import unnamed.Callback2;
-import unnamed.EventDispatcher;
-import unnamed.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ImageLoader;
 import unnamed.LoadingDialog;
 import unnamed.LoginEvent;
@@ -70,14 +70,14 @@ public class SettingFragment extends BaseFragment {
         updateUserInfo(MAppliction.currentUser);
         // Registered only after the views are built, because every event handler ends in
         // updateUserInfo, which writes to the binding. It is unregistered again in onDestroyView.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void initViews() {
@@ -232,14 +232,14 @@ public class SettingFragment extends BaseFragment {
         loadingDialog.show();
     }
 
-    @EventHandler
+    @Subscribe
     public void handleBuyEvent(BuyResult result) {
         // This re-reads the global current user instead of using the purchase result, so the view
         // shows whatever that user holds now.
         updateUserInfo(MAppliction.currentUser);
     }
 
-    @EventHandler
+    @Subscribe
     public void handleLogin(LoginEvent event) {
         Logger.debug("handleLogin " + event.type);
         // Type 0 shows the given user and closes the dialog. Type 1 resets to the logged-out view
@@ -261,7 +261,7 @@ public class SettingFragment extends BaseFragment {
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void handleWXLoginEvent(WXLoginEvent event) {
         Logger.error("handleWXLoginEvent " + event.getCode());
         // On success the code is passed to loginHelper and the loading dialog stays open. It is

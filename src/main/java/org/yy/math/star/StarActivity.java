@@ -11,7 +11,7 @@ import android.webkit.WebSettings;
 
 import androidx.annotation.Nullable;
 
-import com.qq.e.R;
+import org.yy.math.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,22 +11,22 @@ import java.util.concurrent.TimeUnit;
 
 import org.yy.math.base.MAppliction;
 
-import unnamed.Buffer;
-import unnamed.Cache;
-import unnamed.CacheControl;
-import unnamed.FormBody;
-import unnamed.GsonConverterFactory;
-import unnamed.Interceptor;
+import okio.Buffer;
+import okhttp3.Cache;
+import okhttp3.CacheControl;
+import okhttp3.FormBody;
+import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.Interceptor;
 import unnamed.Logger;
-import unnamed.MediaType;
+import okhttp3.MediaType;
 import unnamed.NetworkUtils;
-import unnamed.OkHttpClient;
-import unnamed.Request;
-import unnamed.RequestBody;
-import unnamed.Response;
-import unnamed.ResponseBody;
-import unnamed.Retrofit;
-import unnamed.RxJavaCallAdapterFactory;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import unnamed.ToastUtils;
 
 /**
@@ -64,10 +64,11 @@ public class ApiRetrofit {
    */
   public ApiRetrofit() {
     Retrofit.Builder builder = new Retrofit.Builder();
-    builder.baseUrl("https://api.example/");
+    // The system property "org.yy.math.api" points the app at another backend (the stand-in in stubs/).
+    builder.baseUrl(System.getProperty("org.yy.math.api", "https://api.example/"));
     builder.addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()));
-    builder.addCallAdapterFactory(RxJavaCallAdapterFactory.a());
-    // Timeouts are 10 seconds each, passed in the order c, r, w.
+    builder.addCallAdapterFactory(RxJavaCallAdapterFactory.create());
+    // Timeouts are 10 seconds each: connect, read, write.
     builder.client(this.getClient(10, 10, 10));
     mRetrofit = builder.build();
   }
@@ -80,13 +81,13 @@ public class ApiRetrofit {
     File file = new File(ToastUtils.getContext().getCacheDir(), "responses");
     Cache cache = new Cache(file, 1024L * 1024L * 10L);
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
-    builder.b(mCacheInterceptor);
-    builder.a(mHeaderInterceptor);
-    builder.a(mLogInterceptor);
+    builder.addNetworkInterceptor(mCacheInterceptor);
+    builder.addInterceptor(mHeaderInterceptor);
+    builder.addInterceptor(mLogInterceptor);
     builder.cache(cache);
-    builder.a(c, TimeUnit.SECONDS);
-    builder.c(r, TimeUnit.SECONDS);
-    builder.b(w, TimeUnit.SECONDS);
+    builder.connectTimeout(c, TimeUnit.SECONDS);
+    builder.readTimeout(r, TimeUnit.SECONDS);
+    builder.writeTimeout(w, TimeUnit.SECONDS);
     return builder.build();
   }
 
@@ -97,8 +98,8 @@ public class ApiRetrofit {
     @Override
     public Response intercept(Chain chain) throws IOException {
       CacheControl.Builder cacheBuilder = new CacheControl.Builder();
-      cacheBuilder.a(0, TimeUnit.SECONDS);
-      cacheBuilder.b(365, TimeUnit.DAYS);
+      cacheBuilder.maxAge(0, TimeUnit.SECONDS);
+      cacheBuilder.maxStale(365, TimeUnit.DAYS);
       CacheControl cacheControl = cacheBuilder.build();
 
       Request request = chain.request();
@@ -113,17 +114,17 @@ public class ApiRetrofit {
       // ran.
       if (NetworkUtils.isNetworkAvailable()) {
         Response.Builder builder = response.newBuilder();
-        builder.b("Pragma");
+        builder.removeHeader("Pragma");
         // With network, max-age=0 makes a stored copy stale at once, so the next online call goes
         // to the server.
-        builder.b("Cache-Control", "public ,max-age=" + 0);
+        builder.header("Cache-Control", "public ,max-age=" + 0);
         return builder.build();
       } else {
         // 60*60*24*28 = 2,419,200 seconds.
         int maxStale = 60 * 60 * 24 * 28; // tolerate 4-weeks stale
         Response.Builder builder = response.newBuilder();
-        builder.b("Pragma");
-        builder.b("Cache-Control", "public, only-if-cached, max-stale=" + maxStale);
+        builder.removeHeader("Pragma");
+        builder.header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale);
         return builder.build();
       }
     }
@@ -178,14 +179,14 @@ public class ApiRetrofit {
     public Response intercept(Chain chain) throws IOException {
       Request request = chain.request();
       Request.Builder builder = request.newBuilder();
-      builder.a("version", "2.0.0");
-      builder.a("deviceType", "phone_android");
-      builder.a("channel", "huawei");
-      builder.a("model", Build.MODEL);
+      builder.addHeader("version", "2.0.0");
+      builder.addHeader("deviceType", "phone_android");
+      builder.addHeader("channel", "huawei");
+      builder.addHeader("model", Build.MODEL);
       if (MAppliction.currentUser != null) {
         // Logs whether a token exists, never its value.
         Logger.debug("token present: " + (MAppliction.currentUser.token != null));
-        builder.a("Authorization", "Bearer " + MAppliction.currentUser.token);
+        builder.addHeader("Authorization", "Bearer " + MAppliction.currentUser.token);
       }
       return chain.proceed(builder.build());
     }
@@ -204,7 +205,7 @@ public class ApiRetrofit {
       else {
         return "";
       }
-      return buffer.l();
+      return buffer.readUtf8();
     } catch (final IOException e) {
       return "did not work";
     }

@@ -1,10 +1,10 @@
 package org.yy.math.base.api;
 
-import unnamed.CompositeSubscription;
-import unnamed.Observable;
-import unnamed.Subscriber;
-import unnamed.g30;
-import unnamed.yz;
+import rx.subscriptions.CompositeSubscription;
+import rx.Observable;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 基类仓库，多个订阅可以共用一个仓库的订阅
@@ -20,10 +20,10 @@ public class BaseRepository {
         if (mCompositeSubscription == null) {
             mCompositeSubscription = new CompositeSubscription();
         }
-        mCompositeSubscription.a(
-                o.b(g30.c())
-                        .a(yz.b())
-                        .a(s));
+        mCompositeSubscription.add(
+                o.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(s));
     }
 
     public void onUnsubscribe() {

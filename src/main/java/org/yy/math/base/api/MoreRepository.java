@@ -1,10 +1,10 @@
 package org.yy.math.base.api;
 
-import unnamed.CompositeSubscription;
-import unnamed.Observable;
-import unnamed.Subscriber;
-import unnamed.g30;
-import unnamed.yz;
+import rx.subscriptions.CompositeSubscription;
+import rx.Observable;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 仓库；一个订阅一个仓库，一一对应
@@ -16,10 +16,10 @@ public class MoreRepository {
      */
     public CompositeSubscription addSubscription(Observable o, Subscriber s) {
         CompositeSubscription compositeSubscription = new CompositeSubscription();
-        compositeSubscription.a(
-                o.b(g30.c())
-                        .a(yz.b())
-                        .a(s));
+        compositeSubscription.add(
+                o.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(s));
         return compositeSubscription;
     }
 

@@ -5,15 +5,15 @@ import java.util.List;
 import org.yy.math.base.api.BaseResponse;
 import org.yy.math.level.api.bean.Config;
 
-import unnamed.fz;
-import unnamed.kz;
-import unnamed.oz;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import rx.Observable;
 
 /**
  * Fetches the level config list, sending the caller's number as "version".
  */
 public interface SyncApi {
 
-    @fz("api/level")
-    oz<BaseResponse<List<Config>>> get(@kz("version") int version);
+    @POST("api/level")
+    Observable<BaseResponse<List<Config>>> get(@Query("version") int version);
 }

@@ -5,24 +5,24 @@ import org.yy.math.login.api.bean.ModifyBody;
 import org.yy.math.login.api.bean.User;
 import org.yy.math.login.api.bean.WxLoginBody;
 
-import unnamed.fz;
-import unnamed.oz;
-import unnamed.uy;
+import retrofit2.http.POST;
+import rx.Observable;
+import retrofit2.http.Body;
 
 /**
  * User endpoints. wxlogin and modify send a body object; auth and delete take no parameters.
  */
 public interface UserApi {
 
-    @fz("user/wxlogin")
-    oz<BaseResponse<User>> wxlogin(@uy WxLoginBody body);
+    @POST("user/wxlogin")
+    Observable<BaseResponse<User>> wxlogin(@Body WxLoginBody body);
 
-    @fz("user/auth")
-    oz<BaseResponse<User>> auth();
+    @POST("user/auth")
+    Observable<BaseResponse<User>> auth();
 
-    @fz("user/modify")
-    oz<BaseResponse<User>> modify(@uy ModifyBody body);
+    @POST("user/modify")
+    Observable<BaseResponse<User>> modify(@Body ModifyBody body);
 
-    @fz("user/delete")
-    oz<BaseResponse> delete();
+    @POST("user/delete")
+    Observable<BaseResponse> delete();
 }
