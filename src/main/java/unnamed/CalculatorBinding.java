@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import org.yy.math.R;
 
 /**
  * Holds typed references to the views of one inflated calculator layout. Every field is final and

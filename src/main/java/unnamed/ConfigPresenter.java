@@ -13,6 +13,13 @@ import org.yy.math.handbook.bean.Info;
 import org.yy.math.level.api.SyncApi;
 import org.yy.math.level.api.bean.Config;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+
 /**
  * Reads local Info and then fetches remote configs for its version. Both land in one ConfigResult
  * that is handed to the view on the main thread.
@@ -61,7 +68,7 @@ public class ConfigPresenter {
             .flatMap(new Func1<Info, Observable<BaseResponse<List<Config>>>>() {
                 @Override
                 public Observable<BaseResponse<List<Config>>> call(Info info) {
-                    getResult(ConfigPresenter.this).info = info;
+                    getResult(ConfigPresenter.this).current = info;
                     // The remote request needs the local version, which is why it is chained by
                     // flatMap after the local read. A null Info fails here and ends in onError.
                     return ApiRetrofit.getInstance().getApi(SyncApi.class).get(info.getVersion());
@@ -70,7 +77,7 @@ public class ConfigPresenter {
             // 合并数据
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new ErrorCallback<BaseResponse<List<Config>>>() {
+            .subscribe(new Subscriber<BaseResponse<List<Config>>>() {
                 @Override
                 public void onNext(BaseResponse<List<Config>> response) {
                     // If several responses arrived, the last one's data would win.
@@ -81,7 +88,7 @@ public class ConfigPresenter {
                 public void onCompleted() {
                     // The view is told only on completion, after info and configs have both been
                     // set.
-                    getView(ConfigPresenter.this).onResult(getResult(ConfigPresenter.this));
+                    getView(ConfigPresenter.this).onSuccess(getResult(ConfigPresenter.this));
                 }
 
                 @Override

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import org.yy.math.R;
+
 /**
  * View binding that only keeps the two buttons. There is no inflate method, so callers pass a view
  * that is already inflated.

@@ -24,28 +24,28 @@ public final class ForceInputBinding implements ViewBinding {
   public final ImageButton backBtn;
 
   @NonNull
-  public final NumberInputView forceBf;
+  public final NumberInputView lbfView;
 
   @NonNull
-  public final NumberInputView forceDyn;
+  public final NumberInputView punView;
 
   @NonNull
-  public final NumberInputView forceGdf;
+  public final NumberInputView tfView;
 
   @NonNull
-  public final NumberInputView forceGf;
+  public final NumberInputView gfView;
 
   @NonNull
-  public final NumberInputView forceKbf;
+  public final NumberInputView ozfView;
 
   @NonNull
-  public final NumberInputView forceKgf;
+  public final NumberInputView kgfView;
 
   @NonNull
-  public final NumberInputView forceKn;
+  public final NumberInputView mnNewtonView;
 
   @NonNull
-  public final NumberInputView forceN;
+  public final NumberInputView newtonView;
 
   /**
    * titleBg and titleTV are required by bind() but are not kept as fields.
@@ -58,14 +58,14 @@ public final class ForceInputBinding implements ViewBinding {
       @NonNull TextView titleTV) {
     this.rootView = rootView;
     this.backBtn = backBtn;
-    this.forceBf = forceBf;
-    this.forceDyn = forceDyn;
-    this.forceGdf = forceGdf;
-    this.forceGf = forceGf;
-    this.forceKbf = forceKbf;
-    this.forceKgf = forceKgf;
-    this.forceKn = forceKn;
-    this.forceN = forceN;
+    this.lbfView = forceBf;
+    this.punView = forceDyn;
+    this.tfView = forceGdf;
+    this.gfView = forceGf;
+    this.ozfView = forceKbf;
+    this.kgfView = forceKgf;
+    this.mnNewtonView = forceKn;
+    this.newtonView = forceN;
   }
 
   @Override

@@ -29,9 +29,9 @@ public class FormulaDialog extends Dialog {
      */
     public Callback2 clickListener = new Callback2() {
         @Override
-        public void onSelect(Object obj) {
+        public void onResult(Object obj) {
             dismiss();
-            listener.onSelect(obj);
+            listener.onResult(obj);
         }
     };
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import org.yy.math.R;
+
 /**
  * Binds a layout with an icon and a text; iv and tv are non-null once built.
  */

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import org.yy.math.R;
+
 /**
  * Binding for a FrameLayout holding three lists; every view is required.
  */

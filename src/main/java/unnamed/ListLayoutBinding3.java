@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import org.yy.math.R;
+
 /**
  * Binding with a FrameLayout root and three RecyclerViews. bind requires all four children to be
  * present.

@@ -11,39 +11,41 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import org.yy.math.R;
+
 import org.yy.math.view.NumberInputView;
 
 /**
- * The fields follow bind order: firstInput to seventhInput are oilGlS, oilMjlByl, oilSBgl, oilSM,
- * oilYglByl, oilYlJlm and oilYlJly.
+ * The fields follow bind order: mlView, galView, lView, kLView, uView, pinView and quView are oilGlS,
+ * oilMjlByl, oilSBgl, oilSM, oilYglByl, oilYlJlm and oilYlJly.
  */
 public final class OilCalcBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageButton backButton;
+  public final ImageButton backBtn;
 
   @NonNull
-  public final NumberInputView firstInput;
+  public final NumberInputView mlView;
 
   @NonNull
-  public final NumberInputView secondInput;
+  public final NumberInputView galView;
 
   @NonNull
-  public final NumberInputView thirdInput;
+  public final NumberInputView lView;
 
   @NonNull
-  public final NumberInputView fourthInput;
+  public final NumberInputView kLView;
 
   @NonNull
-  public final NumberInputView fifthInput;
+  public final NumberInputView uView;
 
   @NonNull
-  public final NumberInputView sixthInput;
+  public final NumberInputView pinView;
 
   @NonNull
-  public final NumberInputView seventhInput;
+  public final NumberInputView quView;
 
   public OilCalcBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton backButton,
       @NonNull NumberInputView firstInput, @NonNull NumberInputView secondInput,
@@ -51,14 +53,14 @@ public final class OilCalcBinding implements ViewBinding {
       @NonNull NumberInputView fifthInput, @NonNull NumberInputView sixthInput,
       @NonNull NumberInputView seventhInput, @NonNull View titleBg, @NonNull TextView titleTV) {
     this.rootView = rootView;
-    this.backButton = backButton;
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
-    this.thirdInput = thirdInput;
-    this.fourthInput = fourthInput;
-    this.fifthInput = fifthInput;
-    this.sixthInput = sixthInput;
-    this.seventhInput = seventhInput;
+    this.backBtn = backButton;
+    this.mlView = firstInput;
+    this.galView = secondInput;
+    this.lView = thirdInput;
+    this.kLView = fourthInput;
+    this.uView = fifthInput;
+    this.pinView = sixthInput;
+    this.quView = seventhInput;
   }
 
   @Override

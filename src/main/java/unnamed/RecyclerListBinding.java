@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import org.yy.math.R;
+
 /**
  * This binding offers only bind, so the view must already be inflated by the caller.
  */

@@ -13,7 +13,7 @@ public class SettingClickListener implements AccountManager.Callback {
     @Override
     public void onSuccess() {
         // getContext() is null once the fragment is detached.
-        new InfoDialog(fragment.getContext()).show();
+        new MemberDialog(fragment.getContext()).show();
         // Records the click only after the dialog is shown; onFailure records nothing.
         UmengAnalytics.getInstance().trackSettingClick(fragment.getString(2131558462));
     }

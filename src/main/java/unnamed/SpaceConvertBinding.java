@@ -22,61 +22,61 @@ public final class SpaceConvertBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageButton backBtn;
+  public final ImageButton backButton;
 
   @NonNull
-  public final NumberInputView spaceChi;
+  public final NumberInputView squareChi;
 
   @NonNull
-  public final NumberInputView spaceCm;
+  public final NumberInputView squareCentimeter;
 
   @NonNull
-  public final NumberInputView spaceCun;
+  public final NumberInputView squareCun;
 
   @NonNull
-  public final NumberInputView spaceFen;
+  public final NumberInputView squareFen;
 
   @NonNull
-  public final NumberInputView spaceFm;
+  public final NumberInputView squareDecimeter;
 
   @NonNull
-  public final NumberInputView spaceGan;
+  public final NumberInputView squarePole;
 
   @NonNull
-  public final NumberInputView spaceGm;
+  public final NumberInputView are;
 
   @NonNull
-  public final NumberInputView spaceHa;
+  public final NumberInputView hectare;
 
   @NonNull
-  public final NumberInputView spaceKm;
+  public final NumberInputView squareKilometer;
 
   @NonNull
-  public final NumberInputView spaceM;
+  public final NumberInputView squareMeter;
 
   @NonNull
-  public final NumberInputView spaceMa;
+  public final NumberInputView squareYard;
 
   @NonNull
-  public final NumberInputView spaceMi;
+  public final NumberInputView squareMile;
 
   @NonNull
-  public final NumberInputView spaceMm;
+  public final NumberInputView squareMillimeter;
 
   @NonNull
-  public final NumberInputView spaceMou;
+  public final NumberInputView mu;
 
   @NonNull
-  public final NumberInputView spaceQin;
+  public final NumberInputView qing;
 
   @NonNull
-  public final NumberInputView spaceYc;
+  public final NumberInputView squareFoot;
 
   @NonNull
-  public final NumberInputView spaceYcun;
+  public final NumberInputView squareInch;
 
   @NonNull
-  public final NumberInputView spaceYm;
+  public final NumberInputView acre;
 
   /**
    * Arguments are not checked here; bind is the path that guarantees each view was found before
@@ -94,25 +94,25 @@ public final class SpaceConvertBinding implements ViewBinding {
       @NonNull NumberInputView spaceYcun, @NonNull NumberInputView spaceYm, @NonNull View titleBg,
       @NonNull TextView titleTV) {
     this.rootView = rootView;
-    this.backBtn = backBtn;
-    this.spaceChi = spaceChi;
-    this.spaceCm = spaceCm;
-    this.spaceCun = spaceCun;
-    this.spaceFen = spaceFen;
-    this.spaceFm = spaceFm;
-    this.spaceGan = spaceGan;
-    this.spaceGm = spaceGm;
-    this.spaceHa = spaceHa;
-    this.spaceKm = spaceKm;
-    this.spaceM = spaceM;
-    this.spaceMa = spaceMa;
-    this.spaceMi = spaceMi;
-    this.spaceMm = spaceMm;
-    this.spaceMou = spaceMou;
-    this.spaceQin = spaceQin;
-    this.spaceYc = spaceYc;
-    this.spaceYcun = spaceYcun;
-    this.spaceYm = spaceYm;
+    this.backButton = backBtn;
+    this.squareChi = spaceChi;
+    this.squareCentimeter = spaceCm;
+    this.squareCun = spaceCun;
+    this.squareFen = spaceFen;
+    this.squareDecimeter = spaceFm;
+    this.squarePole = spaceGan;
+    this.are = spaceGm;
+    this.hectare = spaceHa;
+    this.squareKilometer = spaceKm;
+    this.squareMeter = spaceM;
+    this.squareYard = spaceMa;
+    this.squareMile = spaceMi;
+    this.squareMillimeter = spaceMm;
+    this.mu = spaceMou;
+    this.qing = spaceQin;
+    this.squareFoot = spaceYc;
+    this.squareInch = spaceYcun;
+    this.acre = spaceYm;
   }
 
   @Override

@@ -14,6 +14,8 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.yy.math.R;
+
 /**
  * Full-screen dialog offering three groups of LaTeX symbols; picking one dismisses it and reports
  * the choice.
@@ -21,18 +23,18 @@ import java.util.List;
 public class SymbolDialog extends Dialog {
 
   public RecyclerListBinding binding;
-  public SymbolSelectListener listener;
+  public Callback2 listener;
 
   // Closes the dialog before passing the chosen symbol on
-  public SymbolSelectListener callback = new SymbolSelectListener() {
+  public Callback2 callback = new Callback2() {
     @Override
-    public void onSelected(Object symbol) {
+    public void onResult(Object symbol) {
       dismiss();
-      listener.onSelected(symbol);
+      listener.onResult(symbol);
     }
   };
 
-  public SymbolDialog(@NonNull Context context, SymbolSelectListener listener) {
+  public SymbolDialog(@NonNull Context context, Callback2 listener) {
     super(context);
     this.listener = listener;
   }

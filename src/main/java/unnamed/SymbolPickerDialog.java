@@ -55,17 +55,17 @@ public class SymbolPickerDialog extends Dialog {
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         binding = ListLayoutBinding.bind(findViewById(2131165568));
         // A tap on the container outside the lists closes the dialog without a result.
-        binding.container.setOnClickListener(v -> dismiss());
+        binding.root.setOnClickListener(v -> dismiss());
         // Each list gets a fresh layout manager, because a RecyclerView rejects a layout manager
         // that is already attached to another list.
-        binding.sjhsList.setLayoutManager(createLayoutManager());
-        binding.sjhsList.setAdapter(new SymbolAdapter(trigItems(), wrapperListener));
-        binding.fsjhsList.setLayoutManager(createLayoutManager());
-        binding.fsjhsList.setAdapter(new SymbolAdapter(inverseTrigItems(), wrapperListener));
-        binding.sqxhsList.setLayoutManager(createLayoutManager());
-        binding.sqxhsList.setAdapter(new SymbolAdapter(hyperbolicItems(), wrapperListener));
-        binding.fsqxhsList.setLayoutManager(createLayoutManager());
-        binding.fsqxhsList.setAdapter(new SymbolAdapter(inverseHyperbolicItems(), wrapperListener));
+        binding.rvSjhs.setLayoutManager(createLayoutManager());
+        binding.rvSjhs.setAdapter(new SymbolAdapter(trigItems(), wrapperListener));
+        binding.rvFsjhs.setLayoutManager(createLayoutManager());
+        binding.rvFsjhs.setAdapter(new SymbolAdapter(inverseTrigItems(), wrapperListener));
+        binding.rvSqxhs.setLayoutManager(createLayoutManager());
+        binding.rvSqxhs.setAdapter(new SymbolAdapter(hyperbolicItems(), wrapperListener));
+        binding.rvFsqxhs.setLayoutManager(createLayoutManager());
+        binding.rvFsqxhs.setAdapter(new SymbolAdapter(inverseHyperbolicItems(), wrapperListener));
     }
 
     /**

@@ -14,6 +14,8 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.yy.math.R;
+
 /**
  * Full-screen dialog listing LaTeX symbols in four groups. Tapping a symbol closes the dialog and
  * passes the adapter's result on to callback.

@@ -41,6 +41,13 @@ public class UmengAnalytics {
     }
 
     /**
+     * 统计一次点击，事件名即为id
+     */
+    public void onEvent(String eventId) {
+        MobclickAgent.onEvent(context, eventId);
+    }
+
+    /**
      * 表达式点击
      * @param expressId 表达时id
      * @param chapterId 章节id

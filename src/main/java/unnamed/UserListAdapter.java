@@ -51,7 +51,7 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.ItemVi
             // is null.
             this.binding.container.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.onItemClick(item);
+                    listener.onResult(item);
                 }
             });
         }

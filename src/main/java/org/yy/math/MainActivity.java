@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity {
         if (exitDialog == null) {
             exitDialog = new ExitDialog(this, new Callback2() {
                 @Override
-                public void onCallback(Object data) {
+                public void onResult(Object data) {
                     exitDialog.dismiss();
                     finish();
                     System.exit(0);

@@ -15,7 +15,7 @@ import org.yy.math.base.BaseFragment;
 import org.yy.math.base.MAppliction;
 import org.yy.math.buy.BuyActivity;
 import org.yy.math.db.HandbookDatabase;
-import org.yy.math.draw.TFunDrawActivity;
+import org.yy.math.draw.FunDraw2Activity;
 import org.yy.math.handbook.HandbookActivity;
 import org.yy.math.handbook.bean.Info;
 import org.yy.math.level.LevelSwitchActivity;
@@ -106,7 +106,7 @@ public class MainFragment extends BaseFragment {
         binding.btnDraw.setOnClickListener(view -> {
             if (AccountManager.getInstance().isAuthorized()) {
                 if (checkUserValid()) {
-                    startActivity(new Intent(getContext(), TFunDrawActivity.class));
+                    startActivity(new Intent(getContext(), FunDraw2Activity.class));
                 }
                 UmengAnalytics.getInstance().onEvent(getString(2131558511));
             } else {

@@ -185,7 +185,7 @@ public class BuyActivity extends BaseActivity {
                 // selection changes.
                 goodsAdapter = new GoodsAdapter(list, new Callback2<Goods>() {
                     @Override
-                    public void call(Goods goods) {
+                    public void onResult(Goods goods) {
                         binding.priceText.setText(String.format(getString(R.string.vip_amount), goods.price));
                     }
                 });

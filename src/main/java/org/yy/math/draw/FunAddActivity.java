@@ -77,7 +77,7 @@ public class FunAddActivity extends BaseActivity {
         binding.btnCos.setOnClickListener(v -> insertText("cos()"));
         binding.btnTan.setOnClickListener(v -> insertText("tan()"));
         binding.btnX.setOnClickListener(v -> insertText("x"));
-        binding.btnC.setOnClickListener(v -> binding.tvFun.setText(""));
+        binding.btnClr.setOnClickListener(v -> binding.tvFun.setText(""));
 
         // Removes the selection if there is one, otherwise the character before the cursor. With
         // the cursor at position 0 nothing happens.

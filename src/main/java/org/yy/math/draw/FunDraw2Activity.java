@@ -51,7 +51,7 @@ public class FunDraw2Activity extends BaseActivity {
         drawings = new ArrayList<>();
         adapter = new UserListAdapter(drawings, new Callback2<ExpressionResult>() {
             @Override
-            public void onCallback(ExpressionResult item) {
+            public void onResult(ExpressionResult item) {
                 // The index is read before removal so that notifyItemRemoved gets the old
                 // position.
                 int pos = drawings.indexOf(item);

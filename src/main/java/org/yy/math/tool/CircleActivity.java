@@ -26,31 +26,31 @@ public class CircleActivity extends BaseActivity {
         binding.backBtn.setOnClickListener(v -> onBackPressed());
         // Radius wins over diameter. The diameter field is read only when the radius is not
         // positive.
-        binding.calcBtn.setOnClickListener(v -> {
+        binding.btnOk.setOnClickListener(v -> {
             // 优先计算半径,然后直径,最后都为空
-            double r = binding.rView.getValue();
+            double r = binding.circleR.getValue();
             // A check of > 0 rejects zero and negative radii as well as an empty field reading as
             // 0.
             if (r > 0) {
-                binding.areaText.setText(getString(R.string.label_area) + Math.PI * r * r);
-                binding.perimeterText.setText(getString(R.string.label_perimeter) + 2 * Math.PI * r);
+                binding.tvSpace.setText(getString(R.string.label_area) + Math.PI * r * r);
+                binding.tvLength.setText(getString(R.string.label_perimeter) + 2 * Math.PI * r);
                 return;
             }
-            double d = binding.dView.getValue();
+            double d = binding.circleD.getValue();
             if (d > 0) {
                 // This value is the circumference πd. Area = d·πd/4 = πd²/4, so d = 2 gives area π
                 // and perimeter 2π.
                 double t_r = Math.PI * d;
-                binding.areaText.setText(getString(R.string.label_area) + d * t_r / 4);
-                binding.perimeterText.setText(getString(R.string.label_perimeter) + t_r);
+                binding.tvSpace.setText(getString(R.string.label_area) + d * t_r / 4);
+                binding.tvLength.setText(getString(R.string.label_perimeter) + t_r);
             } else {
                 // Reset both labels so a previous result does not stay visible next to the error
                 // toast.
-                binding.areaText.setText(R.string.label_area);
-                binding.perimeterText.setText(R.string.label_perimeter);
+                binding.tvSpace.setText(R.string.label_area);
+                binding.tvLength.setText(R.string.label_perimeter);
                 ToastUtils.show(R.string.input_value_error);
             }
         });
-        ImageLoader.load(binding.shapeImg, "file:///android_asset/tool/pic_circle.png");
+        ImageLoader.load(binding.image, "file:///android_asset/tool/pic_circle.png");
     }
 }

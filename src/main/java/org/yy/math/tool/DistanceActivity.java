@@ -25,15 +25,15 @@ public class DistanceActivity extends BaseActivity {
         binding.backBtn.setOnClickListener(v -> onBackPressed());
         // There is no validation, so zero, negative and coincident points are all accepted.
         // Identical points give 0.
-        binding.calcBtn.setOnClickListener(v -> {
-            double x1 = binding.x1View.getValue(),
-                    x2 = binding.x2View.getValue(),
-                    y1 = binding.y1View.getValue(),
-                    y2 = binding.y2View.getValue();
+        binding.okBtn.setOnClickListener(v -> {
+            double x1 = binding.x1Input.getValue(),
+                    x2 = binding.x2Input.getValue(),
+                    y1 = binding.y1Input.getValue(),
+                    y2 = binding.y2Input.getValue();
             // Euclidean distance. (0,0) to (3,4) gives √(9+16) = 5.
             double distance = Math.sqrt((x2 - x1) * (x2 - x1) + (y2 - y1) * (y2 - y1));
-            binding.distanceTitle.setText(getString(R.string.label_distance) + distance);
+            binding.titleText.setText(getString(R.string.label_distance) + distance);
         });
-        ImageLoader.load(binding.shapeImg, "file:///android_asset/tool/pic_distance.png");
+        ImageLoader.load(binding.image, "file:///android_asset/tool/pic_distance.png");
     }
 }

@@ -30,10 +30,10 @@ public class PinmianMenuActivity extends BaseActivity {
         binding = PinmianMenuBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.backButton.setOnClickListener(v -> onBackPressed());
+        binding.backBtn.setOnClickListener(v -> onBackPressed());
         GridLayoutManager manager = createLayoutManager(2);
         binding.recyclerView.setLayoutManager(manager);
-        binding.tvTitle.setText(R.string.kongjian_tuxing);
+        binding.titleText.setText(R.string.kongjian_tuxing);
 
         // 第二个参数为工具编号
         items = new ArrayList<>();

@@ -19,7 +19,7 @@ public class PressureConvertActivity extends BaseActivity {
         binding = PressureBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.backButton.setOnClickListener(v -> onBackPressed());
+        binding.backBtn.setOnClickListener(v -> onBackPressed());
 
         // 绑定数据变化
         binding.pressureKpa.setFactor(1);

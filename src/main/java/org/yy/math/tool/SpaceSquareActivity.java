@@ -26,14 +26,14 @@ public class SpaceSquareActivity extends BaseActivity {
         binding.backBtn.setOnClickListener(v -> onBackPressed());
         // No inputs are rejected here; any three points produce a result.
         binding.btnOk.setOnClickListener(v -> {
-            double x1 = binding.numberX1.getValue();
-            double y1 = binding.numberY1.getValue();
+            double x1 = binding.x1.getValue();
+            double y1 = binding.y1.getValue();
 
-            double x2 = binding.numberX2.getValue();
-            double y2 = binding.numberY2.getValue();
+            double x2 = binding.x2.getValue();
+            double y2 = binding.y2.getValue();
 
-            double x3 = binding.numberX3.getValue();
-            double y3 = binding.numberY3.getValue();
+            double x3 = binding.x3.getValue();
+            double y3 = binding.y3.getValue();
 
             // 由三个顶点坐标求三角形面积
             double volume = Math.abs(x1*(y2-y3) + x2*(y3-y1) + x3*(y1-y2)) / 2;

@@ -92,7 +92,7 @@ public class ToolFragment extends BaseFragment {
             public int getSpanSize(int position) {
                 // This throws if position is out of range, so items must hold every adapter
                 // position.
-                return (items.get(position).viewType == 2) ? 1 : layoutManager.getSpanCount();
+                return (items.get(position).type == 2) ? 1 : layoutManager.getSpanCount();
             }
         });
         return layoutManager;

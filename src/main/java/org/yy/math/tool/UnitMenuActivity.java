@@ -36,7 +36,7 @@ public class UnitMenuActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(createLayoutManager(2));
         // This uses the same title resource and the same fourteen entries as the first section of
         // ToolFragment, so changes there belong here too.
-        binding.title.setText(2131558838);
+        binding.titleText.setText(2131558838);
         items = new ArrayList<>();
         items.add(new MenuItem(2131558548, 1));
         items.add(new MenuItem(2131558695, 2));
@@ -64,7 +64,7 @@ public class UnitMenuActivity extends BaseActivity {
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return (items.get(position).viewType == 2) ? 1 : layoutManager.getSpanCount();
+                return (items.get(position).type == 2) ? 1 : layoutManager.getSpanCount();
             }
         });
         return layoutManager;

@@ -12,18 +12,18 @@ import androidx.annotation.Nullable;
 
 import org.yy.math.R;
 
-import unnamed.HNumberInputBinding;
+import unnamed.HNumberInputViewBinding;
 
 public class HNumberInputView extends FrameLayout {
 
-    public HNumberInputBinding binding;
+    public HNumberInputViewBinding binding;
 
     public HNumberInputView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = LayoutInflater.from(context);
         View contentView = inflater.inflate(R.layout.h_number_input_view, this);
         // The binding is built from the outerLayout view inside the inflated layout.
-        binding = HNumberInputBinding.bind(contentView.findViewById(R.id.outerLayout));
+        binding = HNumberInputViewBinding.bind(contentView.findViewById(R.id.outerLayout));
 
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.number_input);
         // Index 2 of number_input is read as the label, the same index NumberInputView uses.

@@ -23,7 +23,7 @@ public class ImgTitleItem extends FrameLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         View contentView = inflater.inflate(R.layout.img_title_layout, this);
         // The binding is built from the root view inside the inflated layout.
-        binding = IconTextBinding.bind(contentView.findViewById(R.id.root));
+        binding = IconTextBinding.bind(contentView.findViewById(R.id.rootView));
 
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.img_title);
         // Index 1 of img_title is read as the title, index 0 as the icon resource.
@@ -31,8 +31,8 @@ public class ImgTitleItem extends FrameLayout {
         int iconRes = attributes.getResourceId(0, -1);
         attributes.recycle();
 
-        binding.titleText.setText(title);
+        binding.tv.setText(title);
         // -1 means no icon was given; the icon background is then left as the layout sets it.
-        if (iconRes != -1) binding.icon.setBackgroundResource(iconRes);
+        if (iconRes != -1) binding.iv.setBackgroundResource(iconRes);
     }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import org.yy.math.R;
 
-import unnamed.NumberInputBinding;
+import unnamed.NumberInputViewBinding;
 
 /**
  * 单位输入框
@@ -31,14 +31,14 @@ public class NumberInputView extends FrameLayout {
     public double factor;
     public ValueListener valueListener;
     public String key;
-    public NumberInputBinding binding;
+    public NumberInputViewBinding binding;
 
     public NumberInputView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         LayoutInflater inflater = LayoutInflater.from(context);
         View contentView = inflater.inflate(R.layout.number_input_view, this);
-        binding = NumberInputBinding.bind(contentView.findViewById(R.id.outerLayout));
+        binding = NumberInputViewBinding.bind(contentView.findViewById(R.id.outerLayout));
 
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.number_input);
         String label = attributes.getString(2);

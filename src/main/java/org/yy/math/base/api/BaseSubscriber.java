@@ -7,7 +7,7 @@ import java.util.concurrent.TimeoutException;
 
 import org.yy.math.R;
 
-import unnamed.Subscriber;
+import rx.Subscriber;
 import unnamed.ToastUtils;
 
 /**

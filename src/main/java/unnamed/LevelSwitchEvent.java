@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted after the handbook level changed; receivers reload what they show of it.
+ */
+public class LevelSwitchEvent {
+}
