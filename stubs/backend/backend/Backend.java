@@ -54,6 +54,8 @@ public final class Backend {
 
     static {
         UserRoutes.register();
+        BuyRoutes.register();
+        LevelRoutes.register();
     }
 
     public static void route(String path, Route route) {

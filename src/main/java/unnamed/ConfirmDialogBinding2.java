@@ -69,7 +69,7 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
       }
 
       missingId = "title";
-      TextView title = rootView.findViewById(androidx.loader.R.id.title);
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }

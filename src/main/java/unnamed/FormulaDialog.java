@@ -66,8 +66,8 @@ public class FormulaDialog extends Dialog {
      */
     public final FlexboxLayoutManager createLayoutManager() {
         FlexboxLayoutManager manager = new FlexboxLayoutManager(getContext(), 0);
-        manager.g(0);
-        manager.d(2);
+        manager.setJustifyContent(0);
+        manager.setAlignItems(2);
         return manager;
     }
 

@@ -10,6 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import org.yy.math.R;
 
+import org.yy.math.R;
+
 /**
  * Binds a layout with an icon and a text; iv and tv are non-null once built.
  */

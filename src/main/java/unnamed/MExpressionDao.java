@@ -13,7 +13,7 @@ import org.yy.math.handbook.bean.MExpression;
 @Dao
 public interface MExpressionDao {
 
-    @Query("SELECT * FROM MExpression WHERE chapterId = :chapterId ORDER BY time")
+    @Query("SELECT * FROM MExpression WHERE chapterId = :chapterId ORDER BY _id")
     List<MExpression> getExpressionsByChapterId(long chapterId);
 
     @Insert

@@ -67,8 +67,8 @@ public class MathSymbolDialog extends Dialog {
 
     public final FlexboxLayoutManager createLayoutManager() {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext(), 0);
-        flexboxLayoutManager.g(0);
-        flexboxLayoutManager.d(2);
+        flexboxLayoutManager.setJustifyContent(0);
+        flexboxLayoutManager.setAlignItems(2);
         return flexboxLayoutManager;
     }
 

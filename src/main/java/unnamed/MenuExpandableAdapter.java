@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import org.yy.math.R;
 import org.yy.math.handbook.bean.Chapter;
 import org.yy.math.handbook.bean.Menu;
 

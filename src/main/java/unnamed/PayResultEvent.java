@@ -11,9 +11,4 @@ public class PayResultEvent {
     public PayResultEvent(int status) {
         this.status = status;
     }
-
-    @Override
-    public String toString() {
-        return "PayResultEvent{status=" + status + "}";
-    }
 }

@@ -46,7 +46,7 @@ public final class SearchDrawerBinding implements ViewBinding {
     public final ProgressBar progressCircular;
 
     @NonNull
-    public final WebView webview;
+    public final WebView webView;
 
     /**
      * bgSearch must exist for bind to succeed, but it is not kept as a field.
@@ -64,7 +64,7 @@ public final class SearchDrawerBinding implements ViewBinding {
         this.expandedMenu = expandedMenu;
         this.ivDelete = ivDelete;
         this.progressCircular = progressCircular;
-        this.webview = webview;
+        this.webView = webview;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.yy.math.settings.SettingFragment;
 
-public class SettingClickListener implements AccountManager.Callback {
+public class SettingClickListener implements AccountManager.ActionListener {
 
     public final SettingFragment fragment;
 
@@ -11,14 +11,14 @@ public class SettingClickListener implements AccountManager.Callback {
     }
 
     @Override
-    public void onSuccess() {
+    public void onGranted() {
         // getContext() is null once the fragment is detached.
         new MemberDialog(fragment.getContext()).show();
-        // Records the click only after the dialog is shown; onFailure records nothing.
+        // Records the click only after the dialog is shown; onDenied records nothing.
         UmengAnalytics.getInstance().trackSettingClick(fragment.getString(2131558462));
     }
 
     @Override
-    public void onFailure() {
+    public void onDenied() {
     }
 }

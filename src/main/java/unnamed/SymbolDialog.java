@@ -109,8 +109,8 @@ public class SymbolDialog extends Dialog {
   public final FlexboxLayoutManager createLayoutManager() {
     // 0 is the row flex direction, so symbols flow left to right and wrap.
     FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext(), 0);
-    layoutManager.g(0);
-    layoutManager.d(2);
+    layoutManager.setJustifyContent(0);
+    layoutManager.setAlignItems(2);
     return layoutManager;
   }
 }

@@ -73,8 +73,8 @@ public class SymbolPickerDialog extends Dialog {
      */
     public final FlexboxLayoutManager createLayoutManager() {
         FlexboxLayoutManager manager = new FlexboxLayoutManager(getContext(), FlexDirection.ROW);
-        manager.g(0);
-        manager.d(2);
+        manager.setJustifyContent(0);
+        manager.setAlignItems(2);
         return manager;
     }
 

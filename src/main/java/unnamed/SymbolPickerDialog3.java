@@ -74,8 +74,8 @@ public class SymbolPickerDialog3 extends Dialog {
     public final FlexboxLayoutManager createFlexLayoutManager() {
         // 0 is the row flex direction.
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext(), 0);
-        flexboxLayoutManager.g(0);
-        flexboxLayoutManager.d(2);
+        flexboxLayoutManager.setJustifyContent(0);
+        flexboxLayoutManager.setAlignItems(2);
         return flexboxLayoutManager;
     }
 

@@ -17,12 +17,20 @@ public class ToastUtils {
         return context;
     }
 
+    public static int getColor(int resId) {
+        return context.getColor(resId);
+    }
+
     public static String getString(int resId) {
         return context.getString(resId);
     }
 
     public static void show(int resId) {
         show(context.getString(resId));
+    }
+
+    public static void showRes(int resId) {
+        show(resId);
     }
 
     public static void show(String text) {

@@ -220,7 +220,7 @@ public class ToolListAdapter extends RecyclerView.Adapter<ToolListAdapter.ItemVi
                 }
                 // This runs after the switch on every tap, whether or not a screen was started, so
                 // unmatched ids are tracked too.
-                UmengAnalytics.getInstance().trackToolClick(ToastUtils.formatName(item.text));
+                UmengAnalytics.getInstance().trackToolClick(ToastUtils.getString(item.text));
             });
         }
 

@@ -9,6 +9,7 @@ import android.webkit.WebSettings;
 
 import androidx.annotation.NonNull;
 
+import org.yy.math.R;
 import org.yy.math.handbook.bean.Deduction;
 
 public class WebDialog extends Dialog {

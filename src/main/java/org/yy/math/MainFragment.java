@@ -142,7 +142,7 @@ public class MainFragment extends BaseFragment {
         ThreadPoolManager.submit(new Runnable() {
             @Override
             public void run() {
-                Info info = HandbookDatabase.getInstance().deductionDao().get();
+                Info info = HandbookDatabase.getInstance().infoDao().get();
 
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override

@@ -85,7 +85,7 @@ public class BuyActivity extends BaseActivity {
             public void onClick(View v) {
                 // Paying requires the agreement box to be checked.
                 if (!binding.agreeCheckBox.isChecked()) {
-                    ToastUtils.showToast(R.string.goods_tips);
+                    ToastUtils.show(R.string.goods_tips);
                     return;
                 }
                 showLoading();
@@ -112,7 +112,7 @@ public class BuyActivity extends BaseActivity {
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtils.showToast(R.string.buy_fail);
+                        ToastUtils.show(R.string.buy_fail);
                         hideLoading();
                     }
                 });
@@ -146,10 +146,10 @@ public class BuyActivity extends BaseActivity {
                     if (res.pay_status) {
                         // The user is saved both to SharedPrefs as JSON and to currentUser. Then
                         // the result is posted on EventBus before the screen closes.
-                        SharedPrefs.put("user", JsonUtils.toJson(res.user));
+                        SharedPrefs.putString("user", JsonUtils.toJson(res.user));
                         MAppliction.currentUser = res.user;
                         EventBus.getDefault().post(res);
-                        ToastUtils.showToast(R.string.pay_ok);
+                        ToastUtils.show(R.string.pay_ok);
                         finish();
                     }
                     else {
@@ -161,7 +161,7 @@ public class BuyActivity extends BaseActivity {
 
                 @Override
                 public void onError(String msg) {
-                    ToastUtils.showToast(R.string.buy_not_confirm);
+                    ToastUtils.show(R.string.buy_not_confirm);
                     hideLoading();
                 }
             });

@@ -218,7 +218,7 @@ public final class UserDatabase_Impl extends UserDatabase {
   }
 
   @Override
-  public MExpressionDao starDao() {
+  public MExpressionDao mExpressionDao() {
     // The volatile read skips locking once the DAO exists. The second null check inside the lock
     // ensures only one instance is ever built.
     if (mExpressionDao != null) {
@@ -248,7 +248,7 @@ public final class UserDatabase_Impl extends UserDatabase {
   }
 
   @Override
-  public StarDao mExpressionDao() {
+  public StarDao starDao() {
     if (starDao != null) {
       return starDao;
     } else {

@@ -156,13 +156,20 @@ public class FunDrawView extends View {
         // is -5.
         float firstX = (-startX / axisDistance) * unit;
         Logger.debug("firstX = " + firstX + ", maxW=" + MAX_W + ", startx=" + startX + ",axiDis=" + axisDistance + ",unit=" + unit + ", startY=" + startY);
+        boolean start = true;
         for (int i = 0; i < SIZE; i++) {
             float pointX = i * unitDistance;
             // The sign is subtracted because screen y grows downward. The value is divided by unit
             // to get ticks, then multiplied by axisDistance to get pixels.
             float pointY = startY - ((fun.calculate(firstX + (i * unitDistance) / axisDistance * unit)) / unit) * axisDistance;
-            if (i == 0) {
+            // A point without a value (outside the domain, or a bad expression) ends the segment.
+            if (Float.isNaN(pointY) || Float.isInfinite(pointY)) {
+                start = true;
+                continue;
+            }
+            if (start) {
                 path.moveTo(pointX, pointY);
+                start = false;
             } else {
                 path.lineTo(pointX, pointY);
             }

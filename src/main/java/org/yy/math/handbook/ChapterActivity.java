@@ -84,7 +84,7 @@ public class ChapterActivity extends BaseActivity {
             @Override
             public void run() {
                 String id = getIntent().getStringExtra("result");
-                chapter = HandbookDatabase.getInstance().menuDao().findById(Integer.parseInt(id));
+                chapter = HandbookDatabase.getInstance().chapterDao().getChapterById(Integer.parseInt(id));
                 // The chapter is prepared before the page load is posted, so getContent already
                 // sees it prepared when chapter.html asks.
                 jsBridge.prepareChapter(chapter);
@@ -144,6 +144,7 @@ public class ChapterActivity extends BaseActivity {
         public String getContent() {
             // A single chapter is wrapped in the same Result shape that the handbook list uses,
             // with current 0 pointing at it.
+            prepareChapter(chapter);
             Result result = new Result();
             result.current = 0;
             result.items = new ArrayList<>();

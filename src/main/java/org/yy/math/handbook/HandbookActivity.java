@@ -171,9 +171,9 @@ public class HandbookActivity extends BaseActivity {
             public void run() {
                 // The database is queried off the UI thread, and each menu gets its chapters
                 // before any view sees the list.
-                menus = HandbookDatabase.getInstance().infoDao().getAll();
+                menus = HandbookDatabase.getInstance().menuDao().getAll();
                 for (Menu m : menus) {
-                    m.setChapters(HandbookDatabase.getInstance().menuDao().findByMenuId(m.getId()));
+                    m.setChapters(HandbookDatabase.getInstance().chapterDao().getChaptersByMenu(m.getId()));
                 }
 
                 runOnUiThread(new Runnable() {
@@ -249,7 +249,7 @@ public class HandbookActivity extends BaseActivity {
             public void run() {
                 // The field is written on a worker thread and later read through buildResult when
                 // the reloaded page calls getContent.
-                searchChapters = HandbookDatabase.getInstance().menuDao().search(key);
+                searchChapters = HandbookDatabase.getInstance().chapterDao().searchChapters(key);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

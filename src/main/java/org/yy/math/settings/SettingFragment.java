@@ -28,7 +28,7 @@ import org.yy.math.login.api.bean.User;
 import org.yy.math.web.WebActivity;
 
 import unnamed.AboutBinding;
-import unnamed.AccountHelper;
+import unnamed.AccountManager;
 import unnamed.AppInitializer;
 import unnamed.Callback2;
 import org.greenrobot.eventbus.EventBus;
@@ -109,11 +109,11 @@ public class SettingFragment extends BaseFragment {
             }
         });
         binding.contact.setOnClickListener(v -> {
-            if (AccountHelper.getInstance().isAuthorized()) {
+            if (AccountManager.getInstance().isAuthorized()) {
                 new MemberDialog(getContext()).show();
                 UmengAnalytics.getInstance().trackSettingClick(getString(R.string.chat_service));
             } else {
-                AccountHelper.getInstance().authorize(getContext(), new SettingClickListener(this));
+                AccountManager.getInstance().authorize(getContext(), new SettingClickListener(this));
             }
         });
         binding.tvVersion.setText("2.0.0");
@@ -127,19 +127,19 @@ public class SettingFragment extends BaseFragment {
         binding.itemFb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AccountHelper.getInstance().isAuthorized()) {
+                if (AccountManager.getInstance().isAuthorized()) {
                     WebActivity.start(getContext(), "https://support.qq.com/product/YOUR_PRODUCT_ID");
                     UmengAnalytics.getInstance().trackSettingClick(getString(R.string.feedback_service));
                 } else {
-                    AccountHelper.getInstance().authorize(getContext(), new AccountHelper.ActionListener() {
+                    AccountManager.getInstance().authorize(getContext(), new AccountManager.ActionListener() {
                         @Override
-                        public void onSuccess() {
+                        public void onGranted() {
                             WebActivity.start(getContext(), "https://support.qq.com/product/YOUR_PRODUCT_ID");
                             UmengAnalytics.getInstance().trackSettingClick(getString(R.string.feedback_service));
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onDenied() {
 
                         }
                     });
@@ -169,19 +169,19 @@ public class SettingFragment extends BaseFragment {
         binding.itemShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AccountHelper.getInstance().isAuthorized()) {
+                if (AccountManager.getInstance().isAuthorized()) {
                     showShareDialog();
                     UmengAnalytics.getInstance().trackSettingClick(getString(R.string.get_referral_code));
                 } else {
-                    AccountHelper.getInstance().authorize(getContext(), new AccountHelper.ActionListener() {
+                    AccountManager.getInstance().authorize(getContext(), new AccountManager.ActionListener() {
                         @Override
-                        public void onSuccess() {
+                        public void onGranted() {
                             showShareDialog();
                             UmengAnalytics.getInstance().trackSettingClick(getString(R.string.get_referral_code));
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onDenied() {
 
                         }
                     });

@@ -46,7 +46,7 @@ public class StarActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results for activities started through the bridge's launchActivityForResult come back
+        // Results for activities started through the bridge's startForResult come back
         // here and are handed to the bridge along with the web view. jsBridge is set in
         // setupWebView, which onCreate calls.
         jsBridge.handleActivityResult(requestCode, resultCode, data, binding.webView);
@@ -152,12 +152,12 @@ public class StarActivity extends BaseActivity {
         }
 
         @Override
-        public Context getActivityContext() {
+        public Context getContext() {
             return StarActivity.this;
         }
 
         @Override
-        public void launchActivityForResult(Intent intent, int request) {
+        public void startForResult(Intent intent, int request) {
             StarActivity.this.startActivityForResult(intent, request);
         }
 

@@ -32,9 +32,8 @@ public class WeightConvertActivity extends BaseActivity {
         binding.weightMg.setFactor(0.001);
         binding.weightGd.setFactor(0.01);
         binding.weightKela.setFactor(5000);
-        // Fen and bang share 500000, so the same input in either yields the same base value.
         binding.weightFen.setFactor(500000);
-        binding.weightBang.setFactor(500000);
+        binding.weightBang.setFactor(2.2046226);
         binding.weightAs.setFactor(35.2739619);
         binding.weightGl.setFactor(15432.3583529);
         binding.weightCd.setFactor(0.0009842);

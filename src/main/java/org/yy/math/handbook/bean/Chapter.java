@@ -132,7 +132,7 @@ public class Chapter {
 
             allExpressions.addAll(HandbookDatabase.getInstance().expressionDao().getByChapterId(id));
 
-            List<MExpression> customExpress = UserDatabase.getInstance().starDao().getExpressionsByChapterId(id);
+            List<MExpression> customExpress = UserDatabase.getInstance().mExpressionDao().getExpressionsByChapterId(id);
             for (MExpression express : customExpress) {
                 allExpressions.add(express.toExpression());
             }
