@@ -5,7 +5,8 @@
 // backend asks to turn a login code into a WeChat user (wechatCode).
 //
 // Start: Backend.start() (tests: org.yy.math.TestSupport.startBackend(), which also sets the system property
-// "org.yy.math.api" that ApiRetrofit reads), or `main` for a fixed port.
+// "org.yy.math.api" that ApiRetrofit reads), or `main` on a fixed port (default 8080):
+//   mvn -q test-compile exec:java -Dexec.mainClass=backend.Backend -Dexec.classpathScope=test [-Dexec.args=PORT]
 //
 // Adding routes: write a class in this package with a static register() that calls
 // Backend.route("some/path", call -> Reply.ok(data)) for each endpoint, and add one line calling it in

@@ -80,7 +80,6 @@ public class AppStartShots {
                 View.MeasureSpec.makeMeasureSpec(H, mode));
         int top = (H - root.getMeasuredHeight()) / 2;
         root.layout(margin, top, margin + root.getMeasuredWidth(), top + root.getMeasuredHeight());
-        root.invalidate(); // a view drawn before draws its children again only once invalidated
         canvas.save();
         canvas.translate(margin, top);
         root.draw(canvas);

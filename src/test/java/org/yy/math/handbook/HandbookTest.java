@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -62,10 +64,13 @@ public class HandbookTest {
 
     /** Runs a call on a thread of its own, as the WebView calls the bridge (Room refuses the main thread). */
     static <T> T js(Callable<T> call) {
+        ExecutorService thread = Executors.newSingleThreadExecutor();
         try {
-            return Executors.newSingleThreadExecutor().submit(call).get(10, TimeUnit.SECONDS);
+            return thread.submit(call).get(10, TimeUnit.SECONDS);
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        } finally {
+            thread.shutdown();
         }
     }
 
@@ -149,7 +154,7 @@ public class HandbookTest {
         assertEquals(0, data.id);
 
         data.content = "$\\Delta=b^2-4ac$";
-        page.jsBridge.handleActivityResult(BaseJsBridge.REQUEST_EXPRESSION, android.app.Activity.RESULT_OK,
+        page.jsBridge.handleActivityResult(BaseJsBridge.REQUEST_EXPRESSION, Activity.RESULT_OK,
                 new Intent().putExtra("key_data", data), page.binding.webView);
         TestSupport.idleUntil(() -> "javascript:refreshData();".equals(shadowOf(page.binding.webView).getLastLoadedUrl()));
         Expression own = content(page.jsBridge).items.get(0).allExpressions.get(2);
