@@ -149,6 +149,8 @@ public class HandbookActivity extends BaseActivity {
                     binding.ivDelete.setVisibility(View.VISIBLE);
                     searchChapters(key);
                 }
+                // The frame holding the clear icon and its word shows and hides with the icon.
+                ((View) binding.ivDelete.getParent()).setVisibility(binding.ivDelete.getVisibility());
             }
         });
         binding.ivDelete.setOnClickListener((v) -> {
