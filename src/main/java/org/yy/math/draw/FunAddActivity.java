@@ -231,6 +231,10 @@ public class FunAddActivity extends BaseActivity {
             binding.btn9.setVisibility(View.INVISIBLE);
             binding.btnDot.setVisibility(View.INVISIBLE);
         }
+        // An image key shares its cell with its word (over the placeholder picture): the cell follows the key.
+        for (View key : new View[]{binding.btnRoot, binding.btnExp, binding.btnDot, binding.btnDelete}) {
+            ((View) key.getParent()).setVisibility(key.getVisibility());
+        }
         showFunctions = !showFunctions;
     }
 
