@@ -179,8 +179,8 @@ public class FunDrawView extends View {
     }
 
     private String getValue(float value) {
-        // Labels drop their decimals once a tick is worth more than 1.
-        if (unit > 1f) {
+        // Labels drop their decimals only when a tick is worth a whole number above 1.
+        if (unit > 1f && unit % 1 == 0) {
             return intFormat.format(value);
         } else {
             return decimalFormat.format(value);

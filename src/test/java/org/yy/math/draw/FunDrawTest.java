@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
@@ -48,12 +49,15 @@ public class FunDrawTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Draws the plot and returns the points of the path of the function at index. */
-    private static List<ShadowPath.Point> plotted(FunDrawView view, int index) {
+    private static ShadowLegacyCanvas drawn(FunDrawView view) {
         Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
         view.draw(canvas);
-        ShadowLegacyCanvas shadow = Shadow.extract(canvas);
-        return Shadow.<ShadowLegacyPath>extract(shadow.getDrawnPath(index)).getPoints();
+        return Shadow.extract(canvas);
+    }
+
+    /** Draws the plot and returns the points of the path of the function at index. */
+    private static List<ShadowPath.Point> plotted(FunDrawView view, int index) {
+        return Shadow.<ShadowLegacyPath>extract(drawn(view).getDrawnPath(index)).getPoints();
     }
 
     @Test
@@ -94,6 +98,15 @@ public class FunDrawTest {
         view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
         view.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 160, 100, 0));
         assertEquals(w / 2 + 60, view.startX, 1e-3f);
+
+        // Zoomed out once (a pinch of 0.9): a tick is worth about 1.23, and the axis labels say so.
+        view.unit = 1 / (0.9f * 0.9f);
+        ShadowLegacyCanvas canvas = drawn(view);
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < canvas.getTextHistoryCount(); i++) {
+            labels.add(canvas.getDrawnTextEvent(i).text);
+        }
+        assertTrue(labels.toString(), labels.contains("1.23") && labels.contains("-2.47"));
 
         // Tapping an entry removes it from the list and the plot.
         draw.binding.recyclerView.getChildAt(0).performClick();

@@ -25,9 +25,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import org.yy.math.R;
@@ -43,6 +47,7 @@ import unnamed.BaseJsBridge;
 import unnamed.InputDialog;
 import unnamed.LatexData;
 import unnamed.SharedPrefs;
+import unnamed.ThreadPoolManager;
 import unnamed.WebDialog;
 
 /**
@@ -134,6 +139,22 @@ public class HandbookTest {
         assertNull(activity.searchChapters);
         assertEquals(View.GONE, activity.binding.ivDelete.getVisibility());
         assertEquals("乘法公式", content(activity.jsBridge).items.get(0).getTitle());
+
+        // A search that returns after the field was cleared shows nothing: the pool holds it until then.
+        List<Runnable> held = new ArrayList<>();
+        ThreadPoolExecutor pool = ThreadPoolManager.executor;
+        ThreadPoolManager.executor = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>()) {
+            @Override
+            public void execute(Runnable task) {
+                held.add(task);
+            }
+        };
+        activity.binding.editSearch.setText("勾股");
+        activity.binding.editSearch.setText("");
+        ThreadPoolManager.executor = pool;
+        js(() -> { held.get(0).run(); return null; });
+        ShadowLooper.idleMainLooper();
+        assertNull(activity.searchChapters);
     }
 
     @Test
