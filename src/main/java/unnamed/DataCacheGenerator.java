@@ -51,6 +51,10 @@ public class DataCacheGenerator implements DataFetcher,
     if (resourceClasses.isEmpty() && File.class.equals(helper.getTranscodeClass())) {
       return false;
     }
+    // Any other transcode class needs a resource class to decode to.
+    if (resourceClasses.isEmpty()) {
+      throw new IllegalStateException("Failed to find any load path to " + helper.getTranscodeClass());
+    }
 
     // Walks pairs with the resource class as the inner loop. It stops when a cache hit leaves
     // model loaders to try. The indices are fields, so a later call resumes after the last pair

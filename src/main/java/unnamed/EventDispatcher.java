@@ -7,7 +7,7 @@ public final class EventDispatcher implements Runnable, EventSink {
   public final LinkedQueue queue;
   /**
    * True while a run() is queued or running. It is volatile because the finally block clears it
-   * without holding the lock.
+   * without holding the lock after an interrupt or a failed dispatch.
    */
   public volatile boolean scheduled;
 
@@ -36,6 +36,7 @@ public final class EventDispatcher implements Runnable, EventSink {
 
   @Override
   public void run() {
+    boolean cleared = false;
     try {
       for (;;) {
         // Try to avoid synchronization when processing subsequent events
@@ -47,6 +48,7 @@ public final class EventDispatcher implements Runnable, EventSink {
             event = queue.dequeue();
             if (event == null) {
               scheduled = false;
+              cleared = true;
               return;
             }
           }
@@ -56,9 +58,12 @@ public final class EventDispatcher implements Runnable, EventSink {
     } catch (InterruptedException e) {
       router.logger().log(Level.WARNING, Thread.currentThread().getName() + " was interruppted", e);
     } finally {
-      // Also cleared after an interrupt, so a later post() can schedule again. Events still queued
-      // wait for that next post().
-      scheduled = false;
+      // Cleared after an interrupt or a failed dispatch, so a later post() can schedule again. Events
+      // still queued wait for that next post(). A normal return cleared it under the lock, and a
+      // post() since then may have scheduled a new run whose flag must stay.
+      if (!cleared) {
+        scheduled = false;
+      }
     }
   }
 }

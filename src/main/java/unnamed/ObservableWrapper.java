@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ObservableWrapper<T> {
+public class ObservableWrapper<T> extends Observable<T> {
   static {
     // Runs once, when the class is first loaded, before any instance is built.
     PluginHolder.getInstance().init();
@@ -9,8 +9,8 @@ public class ObservableWrapper<T> {
   public interface SubscribeAction<T> extends Action1<AbstractSubscriber<? super T>> {}
 
   public ObservableWrapper(final SubscribeAction<T> action) {
-    // The wrapping OnSubscribe is built here but not kept.
-    new Observable.OnSubscribe<T>() {
+    // The wrapping OnSubscribe is handed to Observable, which runs it for each subscriber.
+    super(new Observable.OnSubscribe<T>() {
       @Override
       public void a(final Subscriber<? super T> child) {
         final SubscriberProducer producer = new SubscriberProducer<T>(child);
@@ -32,6 +32,6 @@ public class ObservableWrapper<T> {
         // The action starts only after the subscriber is added to the child.
         action.a(subscriber);
       }
-    };
+    });
   }
 }

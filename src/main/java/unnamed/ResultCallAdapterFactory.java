@@ -27,7 +27,7 @@ public final class ResultCallAdapterFactory extends CallAdapter.Factory {
                 return identity(request);
             }
 
-            public <R> Request<R> identity(Request<R> source) {
+            public Request identity(Request source) {
                 return source;
             }
         };

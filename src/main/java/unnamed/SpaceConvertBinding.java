@@ -78,6 +78,12 @@ public final class SpaceConvertBinding implements ViewBinding {
   @NonNull
   public final NumberInputView acre;
 
+  @NonNull
+  public final View titleBg;
+
+  @NonNull
+  public final TextView titleTV;
+
   /**
    * Arguments are not checked here; bind is the path that guarantees each view was found before
    * this runs.
@@ -113,6 +119,8 @@ public final class SpaceConvertBinding implements ViewBinding {
     this.squareFoot = spaceYc;
     this.squareInch = spaceYcun;
     this.acre = spaceYm;
+    this.titleBg = titleBg;
+    this.titleTV = titleTV;
   }
 
   @Override

@@ -89,10 +89,10 @@ public final class SpscArrayQueue<E> extends AtomicReferenceArray<E> implements 
         final long lookAheadElementOffset = index + lookAheadStep;
         if (null == get((int) lookAheadElementOffset & mask)) {
             final int offset = (int) index &mask;
-            // The consumer looks at the slot, not the producer index, so the element only becomes
-            // visible with the slot write below.
-            producerIndex.lazySet(index + 1);
+            // The slot is written before the producer index, so isEmpty and size never count an
+            // element that poll cannot see yet.
             lazySet(offset, e);
+            producerIndex.lazySet(index + 1);
             return true;
         } else {
             return false;

@@ -157,7 +157,7 @@ public class SymbolPickerDialog2 extends Dialog {
         List<SymbolItem> list = new ArrayList<>();
         list.add(new SymbolItem(R.string.math_symbol_plus, "+ "));
         list.add(new SymbolItem(R.string.math_symbol_minus, "- "));
-        list.add(new SymbolItem(R.string.math_symbol_times, "\\times"));
+        list.add(new SymbolItem(R.string.math_symbol_times, "\\times "));
         list.add(new SymbolItem(R.string.math_symbol_div, "{\\div}"));
         list.add(new SymbolItem(R.string.math_symbol_pm, "\\pm "));
         list.add(new SymbolItem(R.string.math_symbol_mp, "\\mp "));
