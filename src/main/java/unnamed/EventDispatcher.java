@@ -58,9 +58,9 @@ public final class EventDispatcher implements Runnable, EventSink {
     } catch (InterruptedException e) {
       router.logger().log(Level.WARNING, Thread.currentThread().getName() + " was interruppted", e);
     } finally {
-      // Cleared after an interrupt or a failed dispatch, so a later post() can schedule again. Events
-      // still queued wait for that next post(). A normal return cleared it under the lock, and a
-      // post() since then may have scheduled a new run whose flag must stay.
+      // Cleared after an interrupt or a failed dispatch, so a later post() can schedule again.
+      // Events still queued wait for that next post(). A normal return cleared it under the lock,
+      // and a post() since then may have scheduled a new run whose flag must stay.
       if (!cleared) {
         scheduled = false;
       }

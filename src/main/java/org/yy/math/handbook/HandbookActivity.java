@@ -249,13 +249,14 @@ public class HandbookActivity extends BaseActivity {
         ThreadPoolManager.submit(new Runnable() {
             @Override
             public void run() {
-                // The query runs on a worker thread. The field is written on the UI thread, and later
-                // read through buildResult when the reloaded page calls getContent.
+                // The query runs on a worker thread. The field is written on the UI thread, and
+                // later read through buildResult when the reloaded page calls getContent.
                 List<Chapter> found = HandbookDatabase.getInstance().chapterDao().searchChapters(key);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // A result for a key no longer in the field (cleared or typed over) is dropped.
+                        // A result for a key no longer in the field (cleared or typed over) is
+                        // dropped.
                         if (!key.equals(binding.editSearch.getText().toString().trim())) return;
                         searchChapters = found;
                         refreshPage();

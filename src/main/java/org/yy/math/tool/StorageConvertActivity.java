@@ -24,8 +24,8 @@ public class StorageConvertActivity extends BaseActivity {
 
         binding.backBtn.setOnClickListener(view -> onBackPressed());
         // Each field's factor says how many of its unit equal one base unit. The base is the
-        // megabyte, held by the field named bit with factor 1; the fields from bytes on hold bit, B,
-        // KB, GB, TB, PB and EB, as their labels say. Factors must stay non-zero because the
+        // megabyte, held by the field named bit with factor 1; the fields from bytes on hold bit,
+        // B, KB, GB, TB, PB and EB, as their labels say. Factors must stay non-zero because the
         // listener divides by them.
         binding.bit.setFactor(1);
         binding.bytes.setFactor(8388608);

@@ -140,7 +140,8 @@ public class HandbookTest {
         assertEquals(View.GONE, activity.binding.ivDelete.getVisibility());
         assertEquals("乘法公式", content(activity.jsBridge).items.get(0).getTitle());
 
-        // A search that returns after the field was cleared shows nothing: the pool holds it until then.
+        // A search that returns after the field was cleared shows nothing: the pool holds it till
+        // then.
         List<Runnable> held = new ArrayList<>();
         ThreadPoolExecutor pool = ThreadPoolManager.executor;
         ThreadPoolManager.executor = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>()) {
