@@ -101,7 +101,7 @@ public class FunDrawView extends View {
 
         unit = 1f;
         // With a width of 1000, ticks fall every 100 px and samples every 20 px, which gives SIZE
-        // = 50 samples.
+        // = 50 steps, from the left edge to the right one.
         axisDistance = MAX_W / 10;
         unitDistance = MAX_W / SIZE;
     }
@@ -157,7 +157,7 @@ public class FunDrawView extends View {
         float firstX = (-startX / axisDistance) * unit;
         Logger.debug("firstX = " + firstX + ", maxW=" + MAX_W + ", startx=" + startX + ",axiDis=" + axisDistance + ",unit=" + unit + ", startY=" + startY);
         boolean start = true;
-        for (int i = 0; i < SIZE; i++) {
+        for (int i = 0; i <= SIZE; i++) {
             float pointX = i * unitDistance;
             // The sign is subtracted because screen y grows downward. The value is divided by unit
             // to get ticks, then multiplied by axisDistance to get pixels.

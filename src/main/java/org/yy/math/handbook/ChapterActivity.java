@@ -59,9 +59,11 @@ public class ChapterActivity extends BaseActivity {
             }
         });
         // chapter is assigned on a worker thread in loadChapter and stays null until that query
-        // finishes.
+        // finishes, so a tap before then does nothing.
         binding.addButton.setOnClickListener((v) -> {
-            jsBridge.addExpression(String.valueOf(chapter.getId()));
+            if (chapter != null) {
+                jsBridge.addExpression(String.valueOf(chapter.getId()));
+            }
         });
 
         // The bridge must exist before setupWebView registers it as "localMethod", and before

@@ -18,6 +18,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.yy.math.base.BaseFragment;
 import org.yy.math.base.MAppliction;
@@ -303,9 +304,10 @@ public class SettingFragment extends BaseFragment {
                 } else {
                     SimpleDateFormat sFormat = new SimpleDateFormat("yyyy/MM/dd");
                     SimpleDateFormat hFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
+                    hFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     try {
-                        // expire_time is parsed with hFormat and shown in sFormat. If parsing
-                        // fails, the raw string is shown instead.
+                        // expire_time is parsed with hFormat as UTC and shown in sFormat as a
+                        // local date. If parsing fails, the raw string is shown instead.
                         Date date = hFormat.parse(user.expire_time);
                         binding.tvUserDes.setText(String.format(getString(R.string.membership_until_date), sFormat.format(date)));
                     } catch (Exception e) {

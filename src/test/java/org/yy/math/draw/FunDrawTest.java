@@ -80,18 +80,18 @@ public class FunDrawTest {
         assertEquals(3f, draw.drawings.get(1).calculate(8f), 1e-5f);
         assertEquals(2, draw.binding.recyclerView.getChildCount());
 
-        // 50 samples from x = -5 to 4.8 around the centre, 10 ticks (of 1) across the width.
+        // 51 samples from x = -5 to 5 around the centre, 10 ticks (of 1) across the width.
         FunDrawView view = draw.binding.funDrawView;
         float w = view.getWidth(), h = view.getHeight();
         List<ShadowPath.Point> line = plotted(view, 0);
-        assertEquals(50, line.size());
+        assertEquals(51, line.size());
         assertEquals(0f, line.get(0).getX(), 1e-3f);
         assertEquals(h / 2 + 9 * w / 10, line.get(0).getY(), 1e-2f);      // 2*(-5)+1 = -9
-        assertEquals(h / 2 - 10.6f * w / 10, line.get(49).getY(), 1e-2f); // 2*4.8+1 = 10.6
+        assertEquals(h / 2 - 11 * w / 10, line.get(50).getY(), 1e-2f);   // 2*5+1 = 11
         // log2(x) has no value for x <= 0: its line starts right of the y axis.
         List<ShadowPath.Point> log = plotted(view, 1);
         assertTrue(log.get(0).getX() > w / 2);
-        assertEquals(h / 2 - 2 * w / 10, log.get(log.size() - 5).getY(), 1e-2f); // log2(4) = 2
+        assertEquals(h / 2 - 2 * w / 10, log.get(log.size() - 6).getY(), 1e-2f); // log2(4) = 2
 
         // A drag to the right moves the origin with the finger.
         long t = SystemClock.uptimeMillis();

@@ -83,6 +83,18 @@ public class HandbookTest {
         return new Gson().fromJson(js(bridge::getContent), Result.class);
     }
 
+    /** Swaps in a pool that only collects its tasks in held; returns the pool it replaced. */
+    static ThreadPoolExecutor hold(List<Runnable> held) {
+        ThreadPoolExecutor pool = ThreadPoolManager.executor;
+        ThreadPoolManager.executor = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>()) {
+            @Override
+            public void execute(Runnable task) {
+                held.add(task);
+            }
+        };
+        return pool;
+    }
+
     static HandbookActivity openHandbook() {
         HandbookActivity activity = Robolectric.buildActivity(HandbookActivity.class).setup().get();
         TestSupport.idleUntil(() -> activity.adapter != null);
@@ -143,13 +155,7 @@ public class HandbookTest {
         // A search that returns after the field was cleared shows nothing: the pool holds it till
         // then.
         List<Runnable> held = new ArrayList<>();
-        ThreadPoolExecutor pool = ThreadPoolManager.executor;
-        ThreadPoolManager.executor = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>()) {
-            @Override
-            public void execute(Runnable task) {
-                held.add(task);
-            }
-        };
+        ThreadPoolExecutor pool = hold(held);
         activity.binding.editSearch.setText("勾股");
         activity.binding.editSearch.setText("");
         ThreadPoolManager.executor = pool;
@@ -162,7 +168,14 @@ public class HandbookTest {
     public void chapterPageShowsOneChapterAndAddsAnOwnExpression() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChapterActivity.class);
         intent.putExtra("result", "2");
+        // a tap before the chapter query returns does nothing
+        List<Runnable> held = new ArrayList<>();
+        ThreadPoolExecutor pool = hold(held);
         ChapterActivity page = Robolectric.buildActivity(ChapterActivity.class, intent).setup().get();
+        ThreadPoolManager.executor = pool;
+        page.binding.addButton.performClick();
+        assertNull(shadowOf(page).getNextStartedActivityForResult());
+        js(() -> { held.get(0).run(); return null; });
         TestSupport.idleUntil(() -> "file:////android_asset/chapter.html".equals(shadowOf(page.binding.webView).getLastLoadedUrl()));
         assertEquals("一元二次方程", page.binding.titleText.getText().toString());
         assertEquals(2, content(page.jsBridge).items.get(0).allExpressions.size());

@@ -91,10 +91,11 @@ public class UserAccountTest {
         TestSupport.idleUntil(() -> app.getString(R.string.contain_sensitive_word).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(user.nickname, MAppliction.currentUser.nickname);
 
-        nickname(activity, "小明");
-        TestSupport.idleUntil(() -> "小明".equals(activity.nicknameView.getText().toString()));
-        assertEquals("小明", Backend.USERS.get(user.userId).nickname);
-        assertEquals("小明", JsonUtils.fromJson(SharedPrefs.getString("user"), User.class).nickname);
+        // a lone % in the JSON body is logged as it is
+        nickname(activity, "小明100%");
+        TestSupport.idleUntil(() -> "小明100%".equals(activity.nicknameView.getText().toString()));
+        assertEquals("小明100%", Backend.USERS.get(user.userId).nickname);
+        assertEquals("小明100%", JsonUtils.fromJson(SharedPrefs.getString("user"), User.class).nickname);
         assertEquals(app.getString(R.string.update_success), ShadowToast.getTextOfLatestToast());
     }
 

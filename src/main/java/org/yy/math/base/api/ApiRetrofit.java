@@ -155,9 +155,14 @@ public class ApiRetrofit {
 
       RequestBody requestBody = request.body();
       // FormBody bodies and missing bodies are both logged as an empty string. Other bodies are
-      // URL-decoded before logging.
+      // URL-decoded before logging, or logged as they are when they don't decode (a lone %).
       if (requestBody != null && !(requestBody instanceof FormBody)) {
-        Logger.warn("| RequestBody " + URLDecoder.decode(bodyToString(requestBody)));
+        String body = bodyToString(requestBody);
+        try {
+          body = URLDecoder.decode(body);
+        } catch (IllegalArgumentException e) {
+        }
+        Logger.warn("| RequestBody " + body);
       }
       else {
         Logger.warn("| RequestBody " + "");
