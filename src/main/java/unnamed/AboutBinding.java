@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import org.yy.math.R;
 import org.yy.math.view.ImgTitleItem;
 
 /**
@@ -99,7 +100,7 @@ public final class AboutBinding implements ViewBinding {
         // Inflating with attach false lets parent supply the root's layout params; the view is
         // added by hand afterwards. Passing attachToParent true with a null parent throws at
         // addView.
-        View root = inflater.inflate(2131361820, parent, false);
+        View root = inflater.inflate(R.layout.about, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -114,91 +115,91 @@ public final class AboutBinding implements ViewBinding {
         missingId:
         {
             missingId = "bgAbout";
-            View bgAbout = rootView.findViewById(2131165266);
+            View bgAbout = rootView.findViewById(R.id.bg_about);
             if (bgAbout == null) {
                 break missingId;
             }
 
             missingId = "btnBuy";
-            TextView btnBuy = rootView.findViewById(2131165291);
+            TextView btnBuy = rootView.findViewById(R.id.btn_buy);
             if (btnBuy == null) {
                 break missingId;
             }
 
             missingId = "contact";
-            ImgTitleItem contact = rootView.findViewById(2131165375);
+            ImgTitleItem contact = rootView.findViewById(R.id.contact);
             if (contact == null) {
                 break missingId;
             }
 
             missingId = "itemFb";
-            ImgTitleItem itemFb = rootView.findViewById(2131165438);
+            ImgTitleItem itemFb = rootView.findViewById(R.id.item_fb);
             if (itemFb == null) {
                 break missingId;
             }
 
             missingId = "itemRate";
-            ImgTitleItem itemRate = rootView.findViewById(2131165439);
+            ImgTitleItem itemRate = rootView.findViewById(R.id.item_rate);
             if (itemRate == null) {
                 break missingId;
             }
 
             missingId = "itemShare";
-            ImgTitleItem itemShare = rootView.findViewById(2131165440);
+            ImgTitleItem itemShare = rootView.findViewById(R.id.item_share);
             if (itemShare == null) {
                 break missingId;
             }
 
             missingId = "ivAbout";
-            ImageView ivAbout = rootView.findViewById(2131165443);
+            ImageView ivAbout = rootView.findViewById(R.id.iv_about);
             if (ivAbout == null) {
                 break missingId;
             }
 
             missingId = "ivAvatar";
-            ImageView ivAvatar = rootView.findViewById(2131165445);
+            ImageView ivAvatar = rootView.findViewById(R.id.iv_avatar);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             missingId = "ivVip";
-            ImageView ivVip = rootView.findViewById(2131165466);
+            ImageView ivVip = rootView.findViewById(R.id.iv_vip);
             if (ivVip == null) {
                 break missingId;
             }
 
             missingId = "privacy";
-            ImgTitleItem privacy = rootView.findViewById(2131165557);
+            ImgTitleItem privacy = rootView.findViewById(R.id.privacy);
             if (privacy == null) {
                 break missingId;
             }
 
             missingId = "titleBg";
-            View titleBg = rootView.findViewById(2131165708);
+            View titleBg = rootView.findViewById(R.id.title_bg);
             if (titleBg == null) {
                 break missingId;
             }
 
             missingId = "tvAbout";
-            TextView tvAbout = rootView.findViewById(2131165729);
+            TextView tvAbout = rootView.findViewById(R.id.tv_about);
             if (tvAbout == null) {
                 break missingId;
             }
 
             missingId = "tvUserDes";
-            TextView tvUserDes = rootView.findViewById(2131165781);
+            TextView tvUserDes = rootView.findViewById(R.id.tv_user_des);
             if (tvUserDes == null) {
                 break missingId;
             }
 
             missingId = "tvUserName";
-            TextView tvUserName = rootView.findViewById(2131165782);
+            TextView tvUserName = rootView.findViewById(R.id.tv_user_name);
             if (tvUserName == null) {
                 break missingId;
             }
 
             missingId = "tvVersion";
-            TextView tvVersion = rootView.findViewById(2131165783);
+            TextView tvVersion = rootView.findViewById(R.id.tv_version);
             if (tvVersion == null) {
                 break missingId;
             }

@@ -254,7 +254,7 @@ public final class CalculatorBinding implements ViewBinding {
     // The parent is passed only so the inflater can build layout params for the root. Attaching is
     // always false here, so inflate returns the root itself rather than the parent, and attaching
     // is done separately below.
-    View root = inflater.inflate(2131361833, parent, false);
+    View root = inflater.inflate(R.layout.calculator, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is called on it
     // directly.
     if (attachToParent) {

@@ -6,6 +6,7 @@ import java.net.UnknownHostException;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 
+import org.yy.math.R;
 import org.yy.math.base.api.ApiRetrofit;
 import org.yy.math.base.api.BaseResponse;
 import org.yy.math.db.HandbookDatabase;
@@ -97,9 +98,9 @@ public class ConfigPresenter {
                     // gets a generic one.
                     if (e instanceof TimeoutException || e instanceof SocketTimeoutException ||
                             e instanceof ConnectException || e instanceof UnknownHostException) {
-                        getView(ConfigPresenter.this).onError(ToastUtils.getString(2131558599));
+                        getView(ConfigPresenter.this).onError(ToastUtils.getString(R.string.net_error));
                     } else {
-                        getView(ConfigPresenter.this).onError(ToastUtils.getString(2131558840));
+                        getView(ConfigPresenter.this).onError(ToastUtils.getString(R.string.unknown_error));
                     }
                 }
             });

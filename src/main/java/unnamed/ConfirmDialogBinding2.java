@@ -43,13 +43,13 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "btnCancel";
-      Button btnCancel = rootView.findViewById(2131165292);
+      Button btnCancel = rootView.findViewById(R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       missingId = "btnOk";
-      Button btnOk = rootView.findViewById(2131165322);
+      Button btnOk = rootView.findViewById(R.id.btn_ok);
       if (btnOk == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
       // findViewById also matches the view it is called on, so this lookup may return the root
       // itself.
       missingId = "rootView";
-      LinearLayout rootView1 = rootView.findViewById(2131165568);
+      LinearLayout rootView1 = rootView.findViewById(R.id.root_view);
       if (rootView1 == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import org.yy.math.R;
 import org.yy.math.view.NumberInputView;
 
 /**
@@ -85,7 +86,7 @@ public final class ForceInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added by hand, so the parent still supplies layout params.
     // attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131361832, parent, false);
+    View root = inflater.inflate(R.layout.force_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,67 +100,67 @@ public final class ForceInputBinding implements ViewBinding {
     // exception names the first missing view in this order.
     missingId: {
       missingId = "backBtn";
-      ImageButton backBtn = rootView.findViewById(2131165261);
+      ImageButton backBtn = rootView.findViewById(R.id.back_btn);
       if (backBtn == null) {
         break missingId;
       }
 
       missingId = "forceBf";
-      NumberInputView forceBf = rootView.findViewById(2131165413);
+      NumberInputView forceBf = rootView.findViewById(R.id.force_bf);
       if (forceBf == null) {
         break missingId;
       }
 
       missingId = "forceDyn";
-      NumberInputView forceDyn = rootView.findViewById(2131165414);
+      NumberInputView forceDyn = rootView.findViewById(R.id.force_dyn);
       if (forceDyn == null) {
         break missingId;
       }
 
       missingId = "forceGdf";
-      NumberInputView forceGdf = rootView.findViewById(2131165415);
+      NumberInputView forceGdf = rootView.findViewById(R.id.force_gdf);
       if (forceGdf == null) {
         break missingId;
       }
 
       missingId = "forceGf";
-      NumberInputView forceGf = rootView.findViewById(2131165416);
+      NumberInputView forceGf = rootView.findViewById(R.id.force_gf);
       if (forceGf == null) {
         break missingId;
       }
 
       missingId = "forceKbf";
-      NumberInputView forceKbf = rootView.findViewById(2131165417);
+      NumberInputView forceKbf = rootView.findViewById(R.id.force_kbf);
       if (forceKbf == null) {
         break missingId;
       }
 
       missingId = "forceKgf";
-      NumberInputView forceKgf = rootView.findViewById(2131165418);
+      NumberInputView forceKgf = rootView.findViewById(R.id.force_kgf);
       if (forceKgf == null) {
         break missingId;
       }
 
       missingId = "forceKn";
-      NumberInputView forceKn = rootView.findViewById(2131165419);
+      NumberInputView forceKn = rootView.findViewById(R.id.force_kn);
       if (forceKn == null) {
         break missingId;
       }
 
       missingId = "forceN";
-      NumberInputView forceN = rootView.findViewById(2131165420);
+      NumberInputView forceN = rootView.findViewById(R.id.force_n);
       if (forceN == null) {
         break missingId;
       }
 
       missingId = "titleBg";
-      View titleBg = rootView.findViewById(2131165708);
+      View titleBg = rootView.findViewById(R.id.title_bg);
       if (titleBg == null) {
         break missingId;
       }
 
       missingId = "titleTV";
-      TextView titleTV = rootView.findViewById(2131165710);
+      TextView titleTV = rootView.findViewById(R.id.title_tv);
       if (titleTV == null) {
         break missingId;
       }

@@ -14,6 +14,8 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.yy.math.R;
+
 /**
  * Full-screen dialog listing LaTeX snippets in six groups. Picking one closes the dialog and
  * passes the item on.
@@ -112,14 +114,14 @@ public class FormulaDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // Window features must be requested before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131361868);
+        setContentView(R.layout.formula_dialog);
         // The transparent background plus MATCH_PARENT (-1) in both directions lets the layout
         // itself draw the full-screen backdrop.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setLayout(-1, -1);
 
         // bind needs a non-null view; if the layout lacks this id, the lookup inside bind fails.
-        binding = FormulaDialogBinding.bind(findViewById(2131165568));
+        binding = FormulaDialogBinding.bind(findViewById(R.id.root_view));
 
         binding.closeBtn.setOnClickListener(v -> dismiss());
 

@@ -96,7 +96,7 @@ public final class HNumberInputBinding implements ViewBinding {
                                               boolean attachToParent) {
         // Inflating with attach false still applies the parent's layout params. Adding the view
         // afterwards keeps attaching optional.
-        View root = inflater.inflate(2131361830, parent, false);
+        View root = inflater.inflate(R.layout.h_number_input, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -111,36 +111,34 @@ public final class HNumberInputBinding implements ViewBinding {
         missingId:
         {
             id = "backBtn";
-            ImageButton backBtn = root.findViewById(2131165261);
+            ImageButton backBtn = root.findViewById(R.id.back_btn);
             if (backBtn != null) {
                 id = "btnOk";
-                Button btnOk = root.findViewById(2131165322);
+                Button btnOk = root.findViewById(R.id.btn_ok);
                 if (btnOk != null) {
                     id = "image";
-                    // This ID comes from an R class, unlike the numeric IDs around it. It must
-                    // resolve to the same ID as the image view in the layout.
                     ImageView image = root.findViewById(R.id.image);
                     if (image != null) {
                         id = "titleBg";
-                        View titleBg = root.findViewById(2131165708);
+                        View titleBg = root.findViewById(R.id.title_bg);
                         if (titleBg != null) {
                             id = "titleTV";
-                            TextView titleTV = root.findViewById(2131165710);
+                            TextView titleTV = root.findViewById(R.id.title_tv);
                             if (titleTV != null) {
                                 id = "tvVolume";
-                                TextView titleText = root.findViewById(2131165784);
+                                TextView titleText = root.findViewById(R.id.tv_volume);
                                 if (titleText != null) {
                                     id = "x1";
-                                    HNumberInputView x1Input = root.findViewById(2131165838);
+                                    HNumberInputView x1Input = root.findViewById(R.id.x1);
                                     if (x1Input != null) {
                                         id = "x2";
-                                        HNumberInputView x2Input = root.findViewById(2131165839);
+                                        HNumberInputView x2Input = root.findViewById(R.id.x2);
                                         if (x2Input != null) {
                                             id = "y1";
-                                            HNumberInputView y1Input = root.findViewById(2131165841);
+                                            HNumberInputView y1Input = root.findViewById(R.id.y1);
                                             if (y1Input != null) {
                                                 id = "y2";
-                                                HNumberInputView y2Input = root.findViewById(2131165842);
+                                                HNumberInputView y2Input = root.findViewById(R.id.y2);
                                                 if (y2Input != null) {
                                                     // The layout root must be a ConstraintLayout, or
                                                     // this cast throws ClassCastException.

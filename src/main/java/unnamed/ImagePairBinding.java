@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import org.yy.math.R;
+
 /**
  * Here the inflated root itself is an ImageView. The binding holds it together with a second
  * ImageView found inside it.
@@ -37,7 +39,7 @@ public final class ImagePairBinding implements ViewBinding {
                                            boolean attachToParent) {
         // Inflated detached, then added to parent only when asked. parent must be non-null in that
         // case.
-        View root = inflater.inflate(2131361892, parent, false);
+        View root = inflater.inflate(R.layout.image_pair, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -47,7 +49,7 @@ public final class ImagePairBinding implements ViewBinding {
     @NonNull
     public static ImagePairBinding bind(@NonNull View root) {
         // Only "iv" is required. If it is absent, the exception fires before the root cast.
-        ImageView imageView = root.findViewById(2131165442);
+        ImageView imageView = root.findViewById(R.id.image_view);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("iv"));
         }

@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import org.yy.math.R;
+
 public class InputDialog extends Dialog {
 
     public OnInputListener listener;
@@ -16,9 +18,9 @@ public class InputDialog extends Dialog {
     public InputDialog(@NonNull Context context, int hint, OnInputListener listener, String text) {
         super(context);
         // The content view must be set before findViewById, or the lookup finds nothing to bind.
-        setContentView(2131361881);
+        setContentView(R.layout.dialog_input);
         this.listener = listener;
-        binding = ViewBindingEditDialog.bind(findViewById(2131165568));
+        binding = ViewBindingEditDialog.bind(findViewById(R.id.root_view));
         binding.titleTV.setText(hint);
         binding.cancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -32,7 +34,7 @@ public class InputDialog extends Dialog {
                 String input = binding.editText.getText().toString();
                 // Empty input shows a toast and keeps the dialog open.
                 if (TextUtils.isEmpty(input)) {
-                    ToastUtils.show(2131558611);
+                    ToastUtils.show(R.string.not_empty);
                     return;
                 }
                 // Confirming does not dismiss the dialog, so the listener must dismiss it if

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import org.yy.math.R;
+
 /**
  * View binding for a layout holding a FrameLayout and four RecyclerViews, all required.
  */
@@ -54,31 +56,31 @@ public final class ListLayoutBinding implements ViewBinding {
       // A missing root view is reported under the name "rootView", not "root".
       missingId = "rootView";
       // findViewById also matches the view it is called on, so root may be rootView itself.
-      FrameLayout root = (FrameLayout) rootView.findViewById(2131165568);
+      FrameLayout root = (FrameLayout) rootView.findViewById(R.id.root_view);
       if (root == null) {
         break missingId;
       }
 
       missingId = "rvFsjhs";
-      RecyclerView rvFsjhs = (RecyclerView) rootView.findViewById(2131165578);
+      RecyclerView rvFsjhs = (RecyclerView) rootView.findViewById(R.id.rv_fsjhs);
       if (rvFsjhs == null) {
         break missingId;
       }
 
       missingId = "rvFsqxhs";
-      RecyclerView rvFsqxhs = (RecyclerView) rootView.findViewById(2131165579);
+      RecyclerView rvFsqxhs = (RecyclerView) rootView.findViewById(R.id.rv_fsqxhs);
       if (rvFsqxhs == null) {
         break missingId;
       }
 
       missingId = "rvSjhs";
-      RecyclerView rvSjhs = (RecyclerView) rootView.findViewById(2131165591);
+      RecyclerView rvSjhs = (RecyclerView) rootView.findViewById(R.id.rv_sjhs);
       if (rvSjhs == null) {
         break missingId;
       }
 
       missingId = "rvSqxhs";
-      RecyclerView rvSqxhs = (RecyclerView) rootView.findViewById(2131165592);
+      RecyclerView rvSqxhs = (RecyclerView) rootView.findViewById(R.id.rv_sqxhs);
       if (rvSqxhs == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ public class LoadingCallback extends Callback {
     @Override
     public int onCreateView() {
         // Layout shown for this loading state, given as a raw resource id.
-        return 2131361928;
+        return R.layout.layout_loading;
     }
 
     @Override
     public void onViewCreate(Context context, View rootView) {
         super.onViewCreate(context, rootView);
         // The spinner's ImageView, looked up by a raw resource id in the inflated view.
-        ImageView imageView = rootView.findViewById(2131165460);
+        ImageView imageView = rootView.findViewById(R.id.iv_loading);
         // A new drawable is built each time the view is created, replacing any earlier one.
         loadingDrawable = new LoadingDrawable(context, imageView);
         loadingDrawable.setColors(new int[]{

@@ -15,6 +15,8 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.yy.math.R;
+
 /**
  * Full-screen dialog listing symbols in three groups. Picking one dismisses it and forwards the
  * item to callback.
@@ -46,12 +48,12 @@ public class MathSymbolDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131361872);
+        setContentView(R.layout.list_layout3);
         // A transparent, match-parent window lets the layout draw its own backdrop. Tapping
         // contentFrame closes the dialog.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        binding = ListLayoutBinding3.bind(findViewById(2131165568));
+        binding = ListLayoutBinding3.bind(findViewById(R.id.root_view));
         binding.contentFrame.setOnClickListener(view -> dismiss());
         // Each RecyclerView gets a fresh layout manager, because a RecyclerView layout manager can
         // be attached to only one RecyclerView.

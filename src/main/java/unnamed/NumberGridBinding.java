@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import org.yy.math.R;
 import org.yy.math.view.NumberInputView;
 
 /**
@@ -106,7 +107,7 @@ public final class NumberGridBinding implements ViewBinding {
                                             boolean attachToParent) {
         // The view is inflated detached so it still gets the parent's layout params. It is then
         // added only on request, which avoids adding it twice.
-        View root = inflater.inflate(2131361856, parent, false);
+        View root = inflater.inflate(R.layout.number_grid, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -125,43 +126,43 @@ public final class NumberGridBinding implements ViewBinding {
             // Lookup order: backBtn, then the ten time fields, then titleBg and titleTV. This
             // order decides which name is reported when more than one view is absent.
             id = "backBtn";
-            ImageButton backBtn = root.findViewById(2131165261);
+            ImageButton backBtn = root.findViewById(R.id.back_btn);
             if (backBtn != null) {
                 id = "timeD";
-                NumberInputView timeD = root.findViewById(2131165696);
+                NumberInputView timeD = root.findViewById(R.id.time_d);
                 if (timeD != null) {
                     id = "timeF";
-                    NumberInputView timeF = root.findViewById(2131165697);
+                    NumberInputView timeF = root.findViewById(R.id.time_f);
                     if (timeF != null) {
                         id = "timeH";
-                        NumberInputView timeH = root.findViewById(2131165698);
+                        NumberInputView timeH = root.findViewById(R.id.time_h);
                         if (timeH != null) {
                             id = "timeM";
-                            NumberInputView timeM = root.findViewById(2131165699);
+                            NumberInputView timeM = root.findViewById(R.id.time_m);
                             if (timeM != null) {
                                 id = "timeMs";
-                                NumberInputView timeMs = root.findViewById(2131165700);
+                                NumberInputView timeMs = root.findViewById(R.id.time_ms);
                                 if (timeMs != null) {
                                     id = "timeNs";
-                                    NumberInputView timeNs = root.findViewById(2131165701);
+                                    NumberInputView timeNs = root.findViewById(R.id.time_ns);
                                     if (timeNs != null) {
                                         id = "timeS";
-                                        NumberInputView timeS = root.findViewById(2131165702);
+                                        NumberInputView timeS = root.findViewById(R.id.time_s);
                                         if (timeS != null) {
                                             id = "timeUs";
-                                            NumberInputView timeUs = root.findViewById(2131165703);
+                                            NumberInputView timeUs = root.findViewById(R.id.time_us);
                                             if (timeUs != null) {
                                                 id = "timeW";
-                                                NumberInputView timeW = root.findViewById(2131165704);
+                                                NumberInputView timeW = root.findViewById(R.id.time_w);
                                                 if (timeW != null) {
                                                     id = "timeY";
-                                                    NumberInputView timeY = root.findViewById(2131165705);
+                                                    NumberInputView timeY = root.findViewById(R.id.time_y);
                                                     if (timeY != null) {
                                                         id = "titleBg";
-                                                        View titleBg = root.findViewById(2131165708);
+                                                        View titleBg = root.findViewById(R.id.title_bg);
                                                         if (titleBg != null) {
                                                             id = "titleTV";
-                                                            TextView titleTV = root.findViewById(2131165710);
+                                                            TextView titleTV = root.findViewById(R.id.title_tv);
                                                             if (titleTV != null) {
                                                                 // The root view must be a ConstraintLayout, or this
                                                                 // cast throws ClassCastException rather than the

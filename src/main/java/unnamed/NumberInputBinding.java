@@ -74,7 +74,7 @@ public final class NumberInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached and then added by hand. That way bind sees the
     // layout's own root. attachToParent true with a null parent throws.
-    View root = inflater.inflate(2131361841, parent, false);
+    View root = inflater.inflate(R.layout.number_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,13 +89,13 @@ public final class NumberInputBinding implements ViewBinding {
     // order therefore decides which name is reported when several are missing.
     missingId: {
       missingId = "backBtn";
-      ImageButton backBtn = (ImageButton) rootView.findViewById(2131165261);
+      ImageButton backBtn = (ImageButton) rootView.findViewById(R.id.back_btn);
       if (backBtn == null) {
         break missingId;
       }
 
       missingId = "btnOk";
-      Button btnOk = (Button) rootView.findViewById(2131165322);
+      Button btnOk = (Button) rootView.findViewById(R.id.btn_ok);
       if (btnOk == null) {
         break missingId;
       }
@@ -107,31 +107,31 @@ public final class NumberInputBinding implements ViewBinding {
       }
 
       missingId = "squareB";
-      HNumberInputView squareB = (HNumberInputView) rootView.findViewById(2131165653);
+      HNumberInputView squareB = (HNumberInputView) rootView.findViewById(R.id.square_b);
       if (squareB == null) {
         break missingId;
       }
 
       missingId = "squareH";
-      HNumberInputView squareH = (HNumberInputView) rootView.findViewById(2131165656);
+      HNumberInputView squareH = (HNumberInputView) rootView.findViewById(R.id.square_h);
       if (squareH == null) {
         break missingId;
       }
 
       missingId = "titleBg";
-      View titleBg = rootView.findViewById(2131165708);
+      View titleBg = rootView.findViewById(R.id.title_bg);
       if (titleBg == null) {
         break missingId;
       }
 
       missingId = "titleTV";
-      TextView titleTV = (TextView) rootView.findViewById(2131165710);
+      TextView titleTV = (TextView) rootView.findViewById(R.id.title_tv);
       if (titleTV == null) {
         break missingId;
       }
 
       missingId = "tvSpace";
-      TextView tvSpace = (TextView) rootView.findViewById(2131165774);
+      TextView tvSpace = (TextView) rootView.findViewById(R.id.tv_space);
       if (tvSpace == null) {
         break missingId;
       }

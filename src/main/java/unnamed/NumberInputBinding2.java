@@ -78,7 +78,7 @@ public final class NumberInputBinding2 implements ViewBinding {
                                               boolean attachToParent) {
         // Inflating with attach false lets parent supply layout params before the manual addView.
         // attachToParent true with a null parent throws.
-        View root = inflater.inflate(2131361846, parent, false);
+        View root = inflater.inflate(R.layout.number_input2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

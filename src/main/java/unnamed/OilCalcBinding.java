@@ -80,7 +80,7 @@ public final class OilCalcBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so the layout's own root is returned. It is added to the
     // parent below, which must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131361840, parent, false);
+    View root = inflater.inflate(R.layout.oil_calc, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -91,7 +91,7 @@ public final class PowerBinding implements ViewBinding {
   public static PowerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached and added below, so bind gets the inflated root rather than the parent.
-    View root = inflater.inflate(2131361842, parent, false);
+    View root = inflater.inflate(R.layout.power, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);

@@ -6,6 +6,8 @@ import android.widget.Button;
 
 import com.kingja.loadsir.callback.Callback;
 
+import org.yy.math.R;
+
 /**
  * Retry page whose button passes clicks to the listener handed in through setCallback.
  */
@@ -21,7 +23,7 @@ public class RetryCallback extends Callback {
     super.onViewCreate(context, root);
     // If no view with this ID exists, button is null and the next call throws
     // NullPointerException.
-    Button button = (Button)root.findViewById(2131165329);
+    Button button = (Button)root.findViewById(R.id.button);
     button.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
@@ -45,7 +47,7 @@ public class RetryCallback extends Callback {
 
   @Override
   public int onCreateView() {
-    return 2131361920;
+    return R.layout.layout_retry;
   }
 
   @Override

@@ -84,7 +84,7 @@ public final class SearchDrawerBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so bind receives the layout's own root. When attachToParent is true,
         // parent must not be null.
-        View root = inflater.inflate(2131361885, parent, false);
+        View root = inflater.inflate(R.layout.search_drawer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -100,19 +100,19 @@ public final class SearchDrawerBinding implements ViewBinding {
         // looked up.
         missingId: {
             missingId = "backBtn";
-            ImageButton backBtn = rootView.findViewById(2131165261);
+            ImageButton backBtn = rootView.findViewById(R.id.back_btn);
             if (backBtn == null) {
                 break missingId;
             }
 
             missingId = "bgSearch";
-            View bgSearch = rootView.findViewById(2131165273);
+            View bgSearch = rootView.findViewById(R.id.bg_search);
             if (bgSearch == null) {
                 break missingId;
             }
 
             missingId = "btnMenu";
-            ImageView btnMenu = rootView.findViewById(2131165317);
+            ImageView btnMenu = rootView.findViewById(R.id.btn_menu);
             if (btnMenu == null) {
                 break missingId;
             }
@@ -120,13 +120,13 @@ public final class SearchDrawerBinding implements ViewBinding {
             missingId = "drawerLayout";
             // findViewById also matches the view it is called on, so this can be the same object
             // as rootView.
-            DrawerLayout drawerLayout = rootView.findViewById(2131165399);
+            DrawerLayout drawerLayout = rootView.findViewById(R.id.drawer_layout);
             if (drawerLayout == null) {
                 break missingId;
             }
 
             missingId = "editSearch";
-            EditText editSearch = rootView.findViewById(2131165406);
+            EditText editSearch = rootView.findViewById(R.id.edit_search);
             if (editSearch == null) {
                 break missingId;
             }
@@ -140,7 +140,7 @@ public final class SearchDrawerBinding implements ViewBinding {
             }
 
             missingId = "ivDelete";
-            ImageView ivDelete = rootView.findViewById(2131165449);
+            ImageView ivDelete = rootView.findViewById(R.id.iv_delete);
             if (ivDelete == null) {
                 break missingId;
             }
@@ -152,7 +152,7 @@ public final class SearchDrawerBinding implements ViewBinding {
             }
 
             missingId = "webview";
-            WebView webview = rootView.findViewById(2131165812);
+            WebView webview = rootView.findViewById(R.id.webview);
             if (webview == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.yy.math.R;
 import org.yy.math.settings.SettingFragment;
 
 public class SettingClickListener implements AccountManager.ActionListener {
@@ -15,7 +16,7 @@ public class SettingClickListener implements AccountManager.ActionListener {
         // getContext() is null once the fragment is detached.
         new MemberDialog(fragment.getContext()).show();
         // Records the click only after the dialog is shown; onDenied records nothing.
-        UmengAnalytics.getInstance().trackSettingClick(fragment.getString(2131558462));
+        UmengAnalytics.getInstance().trackSettingClick(fragment.getString(R.string.contact_service));
     }
 
     @Override

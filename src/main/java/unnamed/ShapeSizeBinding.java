@@ -79,7 +79,7 @@ public final class ShapeSizeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so bind receives the layout's own root. When attachToParent is true,
         // parent must not be null.
-        View root = inflater.inflate(2131361824, parent, false);
+        View root = inflater.inflate(R.layout.shape_size, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -95,25 +95,25 @@ public final class ShapeSizeBinding implements ViewBinding {
         // looked up.
         missingId: {
             missingId = "backBtn";
-            ImageButton backBtn = rootView.findViewById(2131165261);
+            ImageButton backBtn = rootView.findViewById(R.id.back_btn);
             if (backBtn == null) {
                 break missingId;
             }
 
             missingId = "btnOk";
-            Button btnOk = rootView.findViewById(2131165322);
+            Button btnOk = rootView.findViewById(R.id.btn_ok);
             if (btnOk == null) {
                 break missingId;
             }
 
             missingId = "circleD";
-            HNumberInputView circleD = rootView.findViewById(2131165359);
+            HNumberInputView circleD = rootView.findViewById(R.id.circle_d);
             if (circleD == null) {
                 break missingId;
             }
 
             missingId = "circleR";
-            HNumberInputView circleR = rootView.findViewById(2131165360);
+            HNumberInputView circleR = rootView.findViewById(R.id.circle_r);
             if (circleR == null) {
                 break missingId;
             }
@@ -125,25 +125,25 @@ public final class ShapeSizeBinding implements ViewBinding {
             }
 
             missingId = "titleBg";
-            View titleBg = rootView.findViewById(2131165708);
+            View titleBg = rootView.findViewById(R.id.title_bg);
             if (titleBg == null) {
                 break missingId;
             }
 
             missingId = "titleTV";
-            TextView titleTV = rootView.findViewById(2131165710);
+            TextView titleTV = rootView.findViewById(R.id.title_tv);
             if (titleTV == null) {
                 break missingId;
             }
 
             missingId = "tvLength";
-            TextView tvLength = rootView.findViewById(2131165756);
+            TextView tvLength = rootView.findViewById(R.id.tv_length);
             if (tvLength == null) {
                 break missingId;
             }
 
             missingId = "tvSpace";
-            TextView tvSpace = rootView.findViewById(2131165774);
+            TextView tvSpace = rootView.findViewById(R.id.tv_space);
             if (tvSpace == null) {
                 break missingId;
             }

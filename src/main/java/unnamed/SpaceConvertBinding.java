@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import org.yy.math.R;
 import org.yy.math.view.NumberInputView;
 
 /**
@@ -141,7 +142,7 @@ public final class SpaceConvertBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the call returns the layout root rather than the
     // parent; the parent still supplies layout params, and attaching is done by hand below.
-    View root = inflater.inflate(2131361847, parent, false);
+    View root = inflater.inflate(R.layout.space_convert, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -157,127 +158,127 @@ public final class SpaceConvertBinding implements ViewBinding {
     // reaches the return.
     missingId: {
       missingId = "backBtn";
-      ImageButton backBtn = rootView.findViewById(2131165261);
+      ImageButton backBtn = rootView.findViewById(R.id.back_btn);
       if (backBtn == null) {
         break missingId;
       }
 
       missingId = "spaceChi";
-      NumberInputView spaceChi = rootView.findViewById(2131165621);
+      NumberInputView spaceChi = rootView.findViewById(R.id.space_chi);
       if (spaceChi == null) {
         break missingId;
       }
 
       missingId = "spaceCm";
-      NumberInputView spaceCm = rootView.findViewById(2131165622);
+      NumberInputView spaceCm = rootView.findViewById(R.id.space_cm);
       if (spaceCm == null) {
         break missingId;
       }
 
       missingId = "spaceCun";
-      NumberInputView spaceCun = rootView.findViewById(2131165623);
+      NumberInputView spaceCun = rootView.findViewById(R.id.space_cun);
       if (spaceCun == null) {
         break missingId;
       }
 
       missingId = "spaceFen";
-      NumberInputView spaceFen = rootView.findViewById(2131165626);
+      NumberInputView spaceFen = rootView.findViewById(R.id.space_fen);
       if (spaceFen == null) {
         break missingId;
       }
 
       missingId = "spaceFm";
-      NumberInputView spaceFm = rootView.findViewById(2131165627);
+      NumberInputView spaceFm = rootView.findViewById(R.id.space_fm);
       if (spaceFm == null) {
         break missingId;
       }
 
       missingId = "spaceGan";
-      NumberInputView spaceGan = rootView.findViewById(2131165628);
+      NumberInputView spaceGan = rootView.findViewById(R.id.space_gan);
       if (spaceGan == null) {
         break missingId;
       }
 
       missingId = "spaceGm";
-      NumberInputView spaceGm = rootView.findViewById(2131165629);
+      NumberInputView spaceGm = rootView.findViewById(R.id.space_gm);
       if (spaceGm == null) {
         break missingId;
       }
 
       missingId = "spaceHa";
-      NumberInputView spaceHa = rootView.findViewById(2131165630);
+      NumberInputView spaceHa = rootView.findViewById(R.id.space_ha);
       if (spaceHa == null) {
         break missingId;
       }
 
       missingId = "spaceKm";
-      NumberInputView spaceKm = rootView.findViewById(2131165631);
+      NumberInputView spaceKm = rootView.findViewById(R.id.space_km);
       if (spaceKm == null) {
         break missingId;
       }
 
       missingId = "spaceM";
-      NumberInputView spaceM = rootView.findViewById(2131165632);
+      NumberInputView spaceM = rootView.findViewById(R.id.space_m);
       if (spaceM == null) {
         break missingId;
       }
 
       missingId = "spaceMa";
-      NumberInputView spaceMa = rootView.findViewById(2131165633);
+      NumberInputView spaceMa = rootView.findViewById(R.id.space_ma);
       if (spaceMa == null) {
         break missingId;
       }
 
       missingId = "spaceMi";
-      NumberInputView spaceMi = rootView.findViewById(2131165634);
+      NumberInputView spaceMi = rootView.findViewById(R.id.space_mi);
       if (spaceMi == null) {
         break missingId;
       }
 
       missingId = "spaceMm";
-      NumberInputView spaceMm = rootView.findViewById(2131165635);
+      NumberInputView spaceMm = rootView.findViewById(R.id.space_mm);
       if (spaceMm == null) {
         break missingId;
       }
 
       missingId = "spaceMou";
-      NumberInputView spaceMou = rootView.findViewById(2131165636);
+      NumberInputView spaceMou = rootView.findViewById(R.id.space_mou);
       if (spaceMou == null) {
         break missingId;
       }
 
       missingId = "spaceQin";
-      NumberInputView spaceQin = rootView.findViewById(2131165637);
+      NumberInputView spaceQin = rootView.findViewById(R.id.space_qin);
       if (spaceQin == null) {
         break missingId;
       }
 
       missingId = "spaceYc";
-      NumberInputView spaceYc = rootView.findViewById(2131165638);
+      NumberInputView spaceYc = rootView.findViewById(R.id.space_yc);
       if (spaceYc == null) {
         break missingId;
       }
 
       missingId = "spaceYcun";
-      NumberInputView spaceYcun = rootView.findViewById(2131165639);
+      NumberInputView spaceYcun = rootView.findViewById(R.id.space_ycun);
       if (spaceYcun == null) {
         break missingId;
       }
 
       missingId = "spaceYm";
-      NumberInputView spaceYm = rootView.findViewById(2131165640);
+      NumberInputView spaceYm = rootView.findViewById(R.id.space_ym);
       if (spaceYm == null) {
         break missingId;
       }
 
       missingId = "titleBg";
-      View titleBg = rootView.findViewById(2131165708);
+      View titleBg = rootView.findViewById(R.id.title_bg);
       if (titleBg == null) {
         break missingId;
       }
 
       missingId = "titleTV";
-      TextView titleTV = rootView.findViewById(2131165710);
+      TextView titleTV = rootView.findViewById(R.id.title_tv);
       if (titleTV == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ public class StatusCallback extends Callback {
 
     @Override
     public int onCreateView() {
-        return 2131361919;
+        return R.layout.layout_status;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class StatusCallback extends Callback {
 
         // Set iconRes to -1 to keep the icon from the layout.
         if (iconRes != -1) {
-            ImageView ivIcon = view.findViewById(2131165433);
+            ImageView ivIcon = view.findViewById(R.id.iv_icon);
             ivIcon.setImageResource(iconRes);
         }
 
@@ -44,7 +44,7 @@ public class StatusCallback extends Callback {
         }
 
         if (!TextUtils.isEmpty(message)) {
-            TextView tvMessage = view.findViewById(2131165391);
+            TextView tvMessage = view.findViewById(R.id.tv_message);
             tvMessage.setText(message);
             tvMessage.setVisibility(View.VISIBLE);
         }

@@ -44,7 +44,7 @@ public class SymbolDialog extends Dialog {
     super.onCreate(savedInstanceState);
     // Must precede setContentView, which otherwise makes Android reject the feature request.
     requestWindowFeature(Window.FEATURE_NO_TITLE);
-    setContentView(2131361869);
+    setContentView(R.layout.recycler_list);
     // A transparent background lets the full-screen layout show instead of the default dialog
     // frame.
     getWindow().setBackgroundDrawable(new ColorDrawable(0));

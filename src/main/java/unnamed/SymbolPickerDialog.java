@@ -16,6 +16,8 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.yy.math.R;
+
 /**
  * 选择器
  */
@@ -49,11 +51,11 @@ public class SymbolPickerDialog extends Dialog {
         // requestWindowFeature has to come before setContentView, or Android throws once content
         // has been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131361870);
+        setContentView(R.layout.list_layout);
         // A transparent background with MATCH_PARENT size lets the content cover the whole screen.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        binding = ListLayoutBinding.bind(findViewById(2131165568));
+        binding = ListLayoutBinding.bind(findViewById(R.id.root_view));
         // A tap on the container outside the lists closes the dialog without a result.
         binding.root.setOnClickListener(v -> dismiss());
         // Each list gets a fresh layout manager, because a RecyclerView rejects a layout manager

@@ -15,6 +15,8 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.yy.math.R;
+
 /**
  * Full-screen dialog offering bracket, matrix and large-operator picks in three lists; a pick
  * closes it and is passed to listener.
@@ -48,13 +50,13 @@ public class SymbolPickerDialog3 extends Dialog {
         // throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        setContentView(2131361871);
+        setContentView(R.layout.list_layout2);
         // Transparent background and full-screen size make the window cover the whole screen
         // instead of a framed dialog box.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));  // 设置背景透明
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        binding = ListLayoutBinding2.bind(findViewById(2131165568));
+        binding = ListLayoutBinding2.bind(findViewById(R.id.root_view));
         // Plain dismiss: closing this way never calls listener.
         binding.frameLayout.setOnClickListener(v -> dismiss());
 

@@ -36,7 +36,7 @@ public final class TextBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated unattached and added afterwards. attachToParent true with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(2131361898, parent, false);
+    View root = inflater.inflate(R.layout.text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -55,19 +55,19 @@ public final class ViewBindingEditDialog implements ViewBinding {
             // Reported labels are layout ID names and can differ from field names, e.g.
             // "btnCancel" for cancelBtn and "edit" for editText.
             name = "btnCancel";
-            Button cancelBtn = rootView.findViewById(2131165292);
+            Button cancelBtn = rootView.findViewById(R.id.btn_cancel);
             if (cancelBtn == null) {
                 break missingId;
             }
 
             name = "btnOk";
-            Button btnOk = rootView.findViewById(2131165322);
+            Button btnOk = rootView.findViewById(R.id.btn_ok);
             if (btnOk == null) {
                 break missingId;
             }
 
             name = "edit";
-            EditText editText = rootView.findViewById(2131165400);
+            EditText editText = rootView.findViewById(R.id.edit_text);
             if (editText == null) {
                 break missingId;
             }
@@ -75,7 +75,7 @@ public final class ViewBindingEditDialog implements ViewBinding {
             // The inner view is required for bind to succeed but is passed to the constructor
             // without being kept.
             name = "rootView";
-            LinearLayout rootView1 = rootView.findViewById(2131165568);
+            LinearLayout rootView1 = rootView.findViewById(R.id.root_view);
             if (rootView1 == null) {
                 break missingId;
             }

@@ -89,7 +89,7 @@ public final class ViewBindingNumberInputs implements ViewBinding {
     public static ViewBindingNumberInputs inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, then adds the view by hand: inflating with attach=true would
         // return the parent, and bind() must receive the layout's own root.
-        View root = inflater.inflate(2131361848, parent, false);
+        View root = inflater.inflate(R.layout.view_binding_number_inputs, parent, false);
         // A true attachToParent needs a non-null parent, or addView fails.
         if (attachToParent) {
             parent.addView(root);
@@ -108,13 +108,13 @@ public final class ViewBindingNumberInputs implements ViewBinding {
         String name;
         missingId: {
             name = "backBtn";
-            ImageButton backBtn = rootView.findViewById(2131165261);
+            ImageButton backBtn = rootView.findViewById(R.id.back_btn);
             if (backBtn == null) {
                 break missingId;
             }
 
             name = "btnOk";
-            Button btnOk = rootView.findViewById(2131165322);
+            Button btnOk = rootView.findViewById(R.id.btn_ok);
             if (btnOk == null) {
                 break missingId;
             }
@@ -128,55 +128,55 @@ public final class ViewBindingNumberInputs implements ViewBinding {
             // titleBg and titleTV must be present for bind to succeed, even though the constructor
             // does not assign them to fields.
             name = "titleBg";
-            View titleBg = rootView.findViewById(2131165708);
+            View titleBg = rootView.findViewById(R.id.title_bg);
             if (titleBg == null) {
                 break missingId;
             }
 
             name = "titleTV";
-            TextView titleTV = rootView.findViewById(2131165710);
+            TextView titleTV = rootView.findViewById(R.id.title_tv);
             if (titleTV == null) {
                 break missingId;
             }
 
             name = "tvVolume";
-            TextView tvVolume = rootView.findViewById(2131165784);
+            TextView tvVolume = rootView.findViewById(R.id.tv_volume);
             if (tvVolume == null) {
                 break missingId;
             }
 
             name = "x1";
-            HNumberInputView x1 = rootView.findViewById(2131165838);
+            HNumberInputView x1 = rootView.findViewById(R.id.x1);
             if (x1 == null) {
                 break missingId;
             }
 
             name = "x2";
-            HNumberInputView x2 = rootView.findViewById(2131165839);
+            HNumberInputView x2 = rootView.findViewById(R.id.x2);
             if (x2 == null) {
                 break missingId;
             }
 
             name = "x3";
-            HNumberInputView x3 = rootView.findViewById(2131165840);
+            HNumberInputView x3 = rootView.findViewById(R.id.x3);
             if (x3 == null) {
                 break missingId;
             }
 
             name = "y1";
-            HNumberInputView y1 = rootView.findViewById(2131165841);
+            HNumberInputView y1 = rootView.findViewById(R.id.y1);
             if (y1 == null) {
                 break missingId;
             }
 
             name = "y2";
-            HNumberInputView y2 = rootView.findViewById(2131165842);
+            HNumberInputView y2 = rootView.findViewById(R.id.y2);
             if (y2 == null) {
                 break missingId;
             }
 
             name = "y3";
-            HNumberInputView y3 = rootView.findViewById(2131165843);
+            HNumberInputView y3 = rootView.findViewById(R.id.y3);
             if (y3 == null) {
                 break missingId;
             }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import org.yy.math.R;
 import org.yy.math.view.NumberInputView;
 
 /**
@@ -136,7 +137,7 @@ public final class VolumeInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added by hand, so the parent still supplies layout params.
     // attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131361859, parent, false);
+    View root = inflater.inflate(R.layout.volume_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -150,133 +151,133 @@ public final class VolumeInputBinding implements ViewBinding {
     // exception names the first missing view in this lookup order.
     missingId: {
       missingId = "backBtn";
-      ImageButton backBtn = rootView.findViewById(2131165261);
+      ImageButton backBtn = rootView.findViewById(R.id.back_btn);
       if (backBtn == null) {
         break missingId;
       }
 
       missingId = "titleBg";
-      View titleBg = rootView.findViewById(2131165708);
+      View titleBg = rootView.findViewById(R.id.title_bg);
       if (titleBg == null) {
         break missingId;
       }
 
       missingId = "titleTV";
-      TextView titleTV = rootView.findViewById(2131165710);
+      TextView titleTV = rootView.findViewById(R.id.title_tv);
       if (titleTV == null) {
         break missingId;
       }
 
       missingId = "volumnCl";
-      NumberInputView volumnCl = rootView.findViewById(2131165793);
+      NumberInputView volumnCl = rootView.findViewById(R.id.volumn_cl);
       if (volumnCl == null) {
         break missingId;
       }
 
       missingId = "volumnCm";
-      NumberInputView volumnCm = rootView.findViewById(2131165794);
+      NumberInputView volumnCm = rootView.findViewById(R.id.volumn_cm);
       if (volumnCm == null) {
         break missingId;
       }
 
       missingId = "volumnFl";
-      NumberInputView volumnFl = rootView.findViewById(2131165795);
+      NumberInputView volumnFl = rootView.findViewById(R.id.volumn_fl);
       if (volumnFl == null) {
         break missingId;
       }
 
       missingId = "volumnFm";
-      NumberInputView volumnFm = rootView.findViewById(2131165796);
+      NumberInputView volumnFm = rootView.findViewById(R.id.volumn_fm);
       if (volumnFm == null) {
         break missingId;
       }
 
       missingId = "volumnGs";
-      NumberInputView volumnGs = rootView.findViewById(2131165797);
+      NumberInputView volumnGs = rootView.findViewById(R.id.volumn_gs);
       if (volumnGs == null) {
         break missingId;
       }
 
       missingId = "volumnKm";
-      NumberInputView volumnKm = rootView.findViewById(2131165798);
+      NumberInputView volumnKm = rootView.findViewById(R.id.volumn_km);
       if (volumnKm == null) {
         break missingId;
       }
 
       missingId = "volumnL";
-      NumberInputView volumnL = rootView.findViewById(2131165799);
+      NumberInputView volumnL = rootView.findViewById(R.id.volumn_l);
       if (volumnL == null) {
         break missingId;
       }
 
       missingId = "volumnM";
-      NumberInputView volumnM = rootView.findViewById(2131165800);
+      NumberInputView volumnM = rootView.findViewById(R.id.volumn_m);
       if (volumnM == null) {
         break missingId;
       }
 
       missingId = "volumnMa";
-      NumberInputView volumnMa = rootView.findViewById(2131165801);
+      NumberInputView volumnMa = rootView.findViewById(R.id.volumn_ma);
       if (volumnMa == null) {
         break missingId;
       }
 
       missingId = "volumnMl";
-      NumberInputView volumnMl = rootView.findViewById(2131165802);
+      NumberInputView volumnMl = rootView.findViewById(R.id.volumn_ml);
       if (volumnMl == null) {
         break missingId;
       }
 
       missingId = "volumnMm";
-      NumberInputView volumnMm = rootView.findViewById(2131165803);
+      NumberInputView volumnMm = rootView.findViewById(R.id.volumn_mm);
       if (volumnMm == null) {
         break missingId;
       }
 
       missingId = "volumnMyc";
-      NumberInputView volumnMyc = rootView.findViewById(2131165804);
+      NumberInputView volumnMyc = rootView.findViewById(R.id.volumn_myc);
       if (volumnMyc == null) {
         break missingId;
       }
 
       missingId = "volumnMzas";
-      NumberInputView volumnMzas = rootView.findViewById(2131165805);
+      NumberInputView volumnMzas = rootView.findViewById(R.id.volumn_mzas);
       if (volumnMzas == null) {
         break missingId;
       }
 
       missingId = "volumnMzjl";
-      NumberInputView volumnMzjl = rootView.findViewById(2131165806);
+      NumberInputView volumnMzjl = rootView.findViewById(R.id.volumn_mzjl);
       if (volumnMzjl == null) {
         break missingId;
       }
 
       missingId = "volumnUl";
-      NumberInputView volumnUl = rootView.findViewById(2131165807);
+      NumberInputView volumnUl = rootView.findViewById(R.id.volumn_ul);
       if (volumnUl == null) {
         break missingId;
       }
 
       missingId = "volumnYc";
-      NumberInputView volumnYc = rootView.findViewById(2131165808);
+      NumberInputView volumnYc = rootView.findViewById(R.id.volumn_yc);
       if (volumnYc == null) {
         break missingId;
       }
 
       missingId = "volumnYcun";
-      NumberInputView volumnYcun = rootView.findViewById(2131165809);
+      NumberInputView volumnYcun = rootView.findViewById(R.id.volumn_ycun);
       if (volumnYcun == null) {
         break missingId;
       }
 
       missingId = "volumnYzas";
-      NumberInputView volumnYzas = rootView.findViewById(2131165810);
+      NumberInputView volumnYzas = rootView.findViewById(R.id.volumn_yzas);
       if (volumnYzas == null) {
         break missingId;
       }
 
       missingId = "volumnYzjl";
-      NumberInputView volumnYzjl = rootView.findViewById(2131165811);
+      NumberInputView volumnYzjl = rootView.findViewById(R.id.volumn_yzjl);
       if (volumnYzjl == null) {
         break missingId;
       }

@@ -75,7 +75,7 @@ public final class VolumeSurfaceBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so bind receives the layout's own root. When attachToParent is true,
         // parent must not be null.
-        View root = inflater.inflate(2131361850, parent, false);
+        View root = inflater.inflate(R.layout.volume_surface, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -91,19 +91,19 @@ public final class VolumeSurfaceBinding implements ViewBinding {
         // looked up.
         missingId: {
             missingId = "backBtn";
-            ImageButton backBtn = rootView.findViewById(2131165261);
+            ImageButton backBtn = rootView.findViewById(R.id.back_btn);
             if (backBtn == null) {
                 break missingId;
             }
 
             missingId = "btnOk";
-            Button btnOk = rootView.findViewById(2131165322);
+            Button btnOk = rootView.findViewById(R.id.btn_ok);
             if (btnOk == null) {
                 break missingId;
             }
 
             missingId = "circleR";
-            HNumberInputView circleR = rootView.findViewById(2131165360);
+            HNumberInputView circleR = rootView.findViewById(R.id.circle_r);
             if (circleR == null) {
                 break missingId;
             }
@@ -115,25 +115,25 @@ public final class VolumeSurfaceBinding implements ViewBinding {
             }
 
             missingId = "titleBg";
-            View titleBg = rootView.findViewById(2131165708);
+            View titleBg = rootView.findViewById(R.id.title_bg);
             if (titleBg == null) {
                 break missingId;
             }
 
             missingId = "titleTV";
-            TextView titleTV = rootView.findViewById(2131165710);
+            TextView titleTV = rootView.findViewById(R.id.title_tv);
             if (titleTV == null) {
                 break missingId;
             }
 
             missingId = "tvSurface";
-            TextView tvSurface = rootView.findViewById(2131165777);
+            TextView tvSurface = rootView.findViewById(R.id.tv_surface);
             if (tvSurface == null) {
                 break missingId;
             }
 
             missingId = "tvVolume";
-            TextView tvVolume = rootView.findViewById(2131165784);
+            TextView tvVolume = rootView.findViewById(R.id.tv_volume);
             if (tvVolume == null) {
                 break missingId;
             }

@@ -25,7 +25,7 @@ public class WebDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131361864);
+        setContentView(R.layout.dialog_web);
         // Must be bound before setupWebView, which reads binding.webView.
         binding = WebDialogBinding.bind(findViewById(R.id.rootView));
         binding.backButton.setOnClickListener(v -> dismiss());

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import org.yy.math.R;
+
 /**
  * There are no inflate helpers here, so callers bind a view that is already inflated.
  */
@@ -45,13 +47,13 @@ public final class WebPageBinding implements ViewBinding {
         missingId:
         {
             missingId = "btnClose";
-            ImageView btnClose = rootView.findViewById(2131165294);
+            ImageView btnClose = rootView.findViewById(R.id.btn_close);
             if (btnClose == null) {
                 break missingId;
             }
 
             missingId = "btnEdit";
-            ImageView btnEdit = rootView.findViewById(2131165303);
+            ImageView btnEdit = rootView.findViewById(R.id.btn_edit);
             if (btnEdit == null) {
                 break missingId;
             }
@@ -59,13 +61,13 @@ public final class WebPageBinding implements ViewBinding {
             // This nested view named rootView is separate from the root argument. It is checked
             // for presence only and is not stored.
             missingId = "rootView";
-            ConstraintLayout rootView2 = rootView.findViewById(2131165568);
+            ConstraintLayout rootView2 = rootView.findViewById(R.id.root_view);
             if (rootView2 == null) {
                 break missingId;
             }
 
             missingId = "tvTitle";
-            TextView tvTitle = rootView.findViewById(2131165779);
+            TextView tvTitle = rootView.findViewById(R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }
@@ -73,7 +75,7 @@ public final class WebPageBinding implements ViewBinding {
             // All five views must be present, even though only btnClose, btnEdit and webview are
             // kept.
             missingId = "webview";
-            WebView webview = rootView.findViewById(2131165812);
+            WebView webview = rootView.findViewById(R.id.webview);
             if (webview == null) {
                 break missingId;
             }

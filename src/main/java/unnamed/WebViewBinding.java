@@ -69,7 +69,7 @@ public final class WebViewBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent only supplies layout params, and attaching is done by hand below. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131361860, parent, false);
+    View root = inflater.inflate(R.layout.web_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

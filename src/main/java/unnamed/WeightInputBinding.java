@@ -149,7 +149,7 @@ public final class WeightInputBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false even when attaching is requested, so the view is
         // added separately below and the binding is built from the inflated root either way.
-        View root = inflater.inflate(2131361861, parent, false);
+        View root = inflater.inflate(R.layout.weight_input, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

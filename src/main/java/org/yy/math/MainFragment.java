@@ -72,7 +72,7 @@ public class MainFragment extends BaseFragment {
                     startActivity(new Intent(getContext(), HandbookActivity.class));
                 }
                 // Logged whenever authorized, even when checkUserValid blocked the screen.
-                UmengAnalytics.getInstance().onEvent(getString(2131558514));
+                UmengAnalytics.getInstance().onEvent(getString(R.string.handbook));
             } else {
                 AccountManager.getInstance().authorize(getContext(), new LoginCallback(MainFragment.this));
             }
@@ -80,27 +80,27 @@ public class MainFragment extends BaseFragment {
 
         binding.btnStar.setOnClickListener(view -> {
             startActivity(new Intent(getContext(), StarActivity.class));
-            UmengAnalytics.getInstance().onEvent(getString(2131558742));
+            UmengAnalytics.getInstance().onEvent(getString(R.string.star));
         });
 
         binding.btnUnit.setOnClickListener(view -> {
             startActivity(new Intent(getContext(), UnitMenuActivity.class));
-            UmengAnalytics.getInstance().onEvent(getString(2131558838));
+            UmengAnalytics.getInstance().onEvent(getString(R.string.unit_change));
         });
 
         binding.btnPlane.setOnClickListener(view -> {
             startActivity(new Intent(getContext(), PinmianMenuActivity.class));
-            UmengAnalytics.getInstance().onEvent(getString(2131558632));
+            UmengAnalytics.getInstance().onEvent(getString(R.string.plane_geometry));
         });
 
         binding.btnSolid.setOnClickListener(view -> {
             startActivity(new Intent(getContext(), LitiMenuActivity.class));
-            UmengAnalytics.getInstance().onEvent(getString(2131558694));
+            UmengAnalytics.getInstance().onEvent(getString(R.string.solid_geometry));
         });
 
         binding.btnGeometry.setOnClickListener(view -> {
             startActivity(new Intent(getContext(), JiheMenuActivity.class));
-            UmengAnalytics.getInstance().onEvent(getString(2131558430));
+            UmengAnalytics.getInstance().onEvent(getString(R.string.analytic_geometry));
         });
 
         binding.btnDraw.setOnClickListener(view -> {
@@ -108,7 +108,7 @@ public class MainFragment extends BaseFragment {
                 if (checkUserValid()) {
                     startActivity(new Intent(getContext(), FunDraw2Activity.class));
                 }
-                UmengAnalytics.getInstance().onEvent(getString(2131558511));
+                UmengAnalytics.getInstance().onEvent(getString(R.string.fun_draw));
             } else {
                 // Same gate as the handbook button, but a VipCallback is passed to authorize
                 // instead of a LoginCallback.
@@ -161,11 +161,11 @@ public class MainFragment extends BaseFragment {
     public final boolean checkUserValid() {
         User user = MAppliction.currentUser;
         if (user == null) {
-            ToastUtils.show(2131558587);
+            ToastUtils.show(R.string.login_first);
             return false;
         } else if (user.expire) {
             startActivity(new Intent(getContext(), BuyActivity.class));
-            ToastUtils.show(2131558446);
+            ToastUtils.show(R.string.buy_first);
             return false;
         }
 

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import unnamed.LoadingDialog;
 import unnamed.StatusBarTint;
 
+import org.yy.math.R;
+
 public class BaseActivity extends AppCompatActivity {
     public Dialog loadingDialog;
 
@@ -37,7 +39,7 @@ public class BaseActivity extends AppCompatActivity {
         statusBarHelper = StatusBarTint.getInstance(this);
         // Runs in every subclass before it sets its content, so all screens get the same status
         // bar color.
-        statusBarHelper.applyStatusBar(getResources().getColor(2130968635), true);
+        statusBarHelper.applyStatusBar(getResources().getColor(R.color.colorPrimary), true);
     }
 
     @Override

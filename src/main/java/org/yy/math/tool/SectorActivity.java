@@ -28,7 +28,7 @@ public class SectorActivity extends BaseActivity {
             // Angle is in degrees; NaN, zero and negatives are rejected.
             if (!(radius > 0) || !(angle > 0)) {
                 binding.tvSpace.setText(R.string.mianji);
-                binding.tvLength.setText(2131558549);
+                binding.tvLength.setText(R.string.length_);
                 ToastUtils.show(R.string.shuru_zhengque);
             } else {
                 // Area is πr²·θ/360 and arc length is 2πr·θ/360, e.g. r = 2 and θ = 90 give π ≈

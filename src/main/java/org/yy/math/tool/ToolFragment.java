@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.yy.math.R;
 import org.yy.math.base.BaseFragment;
 
 import unnamed.ListItem;
@@ -40,41 +41,41 @@ public class ToolFragment extends BaseFragment {
         // The list is rebuilt on every onCreateView. TextItem entries start sections. MenuItem
         // takes a resource id and a numeric id, here 1 to 27, then 31 and 32.
         items = new ArrayList<>();
-        items.add(new TextItem(2131558838));
+        items.add(new TextItem(R.string.unit_change));
         // This first section matches the list in UnitMenuActivity, so keep both in step when
         // adding a unit.
-        items.add(new MenuItem(2131558548, 1));
-        items.add(new MenuItem(2131558695, 2));
-        items.add(new MenuItem(2131558853, 3));
-        items.add(new MenuItem(2131558882, 4));
-        items.add(new MenuItem(2131558768, 5));
-        items.add(new MenuItem(2131558717, 6));
-        items.add(new MenuItem(2131558767, 7));
-        items.add(new MenuItem(2131558476, 8));
-        items.add(new MenuItem(2131558500, 9));
-        items.add(new MenuItem(2131558635, 10));
-        items.add(new MenuItem(2131558646, 11));
-        items.add(new MenuItem(2131558432, 12));
-        items.add(new MenuItem(2131558744, 13));
-        items.add(new MenuItem(2131558614, 14));
-        items.add(new TextItem(2131558632));
-        items.add(new MenuItem(2131558726, 15));
-        items.add(new MenuItem(2131558625, 16));
-        items.add(new MenuItem(2131558483, 17));
-        items.add(new MenuItem(2131558787, 18));
-        items.add(new MenuItem(2131558454, 19));
-        items.add(new MenuItem(2131558685, 20));
-        items.add(new MenuItem(2131558674, 21));
-        items.add(new TextItem(2131558694));
-        items.add(new MenuItem(2131558725, 22));
-        items.add(new MenuItem(2131558470, 23));
-        items.add(new MenuItem(2131558460, 24));
-        items.add(new MenuItem(2131558666, 25));
-        items.add(new MenuItem(2131558732, 26));
-        items.add(new MenuItem(2131558465, 27));
-        items.add(new TextItem(2131558430));
-        items.add(new MenuItem(2131558487, 31));
-        items.add(new MenuItem(2131558712, 32));
+        items.add(new MenuItem(R.string.length, 1));
+        items.add(new MenuItem(R.string.space, 2));
+        items.add(new MenuItem(R.string.volume, 3));
+        items.add(new MenuItem(R.string.weight, 4));
+        items.add(new MenuItem(R.string.time, 5));
+        items.add(new MenuItem(R.string.speed, 6));
+        items.add(new MenuItem(R.string.temperature, 7));
+        items.add(new MenuItem(R.string.density, 8));
+        items.add(new MenuItem(R.string.force, 9));
+        items.add(new MenuItem(R.string.power, 10));
+        items.add(new MenuItem(R.string.pressure, 11));
+        items.add(new MenuItem(R.string.angle, 12));
+        items.add(new MenuItem(R.string.storage, 13));
+        items.add(new MenuItem(R.string.oil, 14));
+        items.add(new TextItem(R.string.plane_geometry));
+        items.add(new MenuItem(R.string.square, 15));
+        items.add(new MenuItem(R.string.parallelogram, 16));
+        items.add(new MenuItem(R.string.diamond, 17));
+        items.add(new MenuItem(R.string.trapezoid, 18));
+        items.add(new MenuItem(R.string.circular, 19));
+        items.add(new MenuItem(R.string.sector, 20));
+        items.add(new MenuItem(R.string.regular_polygon, 21));
+        items.add(new TextItem(R.string.solid_geometry));
+        items.add(new MenuItem(R.string.sphere, 22));
+        items.add(new MenuItem(R.string.cylinder, 23));
+        items.add(new MenuItem(R.string.cone, 24));
+        items.add(new MenuItem(R.string.pyramid, 25));
+        items.add(new MenuItem(R.string.square_pyramid, 26));
+        items.add(new MenuItem(R.string.cuboid, 27));
+        items.add(new TextItem(R.string.analytic_geometry));
+        items.add(new MenuItem(R.string.distance, 31));
+        items.add(new MenuItem(R.string.space_of_square, 32));
 
         binding.recyclerView.setAdapter(new ToolListAdapter(items));
         return binding.getRoot();

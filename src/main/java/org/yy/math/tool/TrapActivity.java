@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import org.yy.math.R;
 import org.yy.math.base.BaseActivity;
 
 import unnamed.ToastUtils;
@@ -36,10 +37,10 @@ public class TrapActivity extends BaseActivity {
         // label and shows a toast.
         if (a > 0 && b > 0 && h > 0) {
             // Area is (a + b) × h / 2; for example, 3, 5 and 4 give 16.0.
-            binding.resultText.setText(getString(2131558696) + ((a + b) * h / 2));
+            binding.resultText.setText(getString(R.string.space_) + ((a + b) * h / 2));
         } else {
-            binding.resultText.setText(2131558696);
-            ToastUtils.show(2131558497);
+            binding.resultText.setText(R.string.space_);
+            ToastUtils.show(R.string.error_input);
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.yy.math.R;
 import org.yy.math.base.BaseActivity;
 
 import unnamed.ListItem;
@@ -36,22 +37,22 @@ public class UnitMenuActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(createLayoutManager(2));
         // This uses the same title resource and the same fourteen entries as the first section of
         // ToolFragment, so changes there belong here too.
-        binding.titleText.setText(2131558838);
+        binding.titleText.setText(R.string.unit_change);
         items = new ArrayList<>();
-        items.add(new MenuItem(2131558548, 1));
-        items.add(new MenuItem(2131558695, 2));
-        items.add(new MenuItem(2131558853, 3));
-        items.add(new MenuItem(2131558882, 4));
-        items.add(new MenuItem(2131558768, 5));
-        items.add(new MenuItem(2131558717, 6));
-        items.add(new MenuItem(2131558767, 7));
-        items.add(new MenuItem(2131558476, 8));
-        items.add(new MenuItem(2131558500, 9));
-        items.add(new MenuItem(2131558635, 10));
-        items.add(new MenuItem(2131558646, 11));
-        items.add(new MenuItem(2131558432, 12));
-        items.add(new MenuItem(2131558744, 13));
-        items.add(new MenuItem(2131558614, 14));
+        items.add(new MenuItem(R.string.length, 1));
+        items.add(new MenuItem(R.string.space, 2));
+        items.add(new MenuItem(R.string.volume, 3));
+        items.add(new MenuItem(R.string.weight, 4));
+        items.add(new MenuItem(R.string.time, 5));
+        items.add(new MenuItem(R.string.speed, 6));
+        items.add(new MenuItem(R.string.temperature, 7));
+        items.add(new MenuItem(R.string.density, 8));
+        items.add(new MenuItem(R.string.force, 9));
+        items.add(new MenuItem(R.string.power, 10));
+        items.add(new MenuItem(R.string.pressure, 11));
+        items.add(new MenuItem(R.string.angle, 12));
+        items.add(new MenuItem(R.string.storage, 13));
+        items.add(new MenuItem(R.string.oil, 14));
         binding.recyclerView.setAdapter(new ToolListAdapter(items));
     }
 
