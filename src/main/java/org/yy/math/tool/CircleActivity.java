@@ -40,9 +40,9 @@ public class CircleActivity extends BaseActivity {
             if (d > 0) {
                 // This value is the circumference πd. Area = d·πd/4 = πd²/4, so d = 2 gives area π
                 // and perimeter 2π.
-                double t_r = Math.PI * d;
-                binding.tvSpace.setText(getString(R.string.label_area) + d * t_r / 4);
-                binding.tvLength.setText(getString(R.string.label_perimeter) + t_r);
+                double perimeter = Math.PI * d;
+                binding.tvSpace.setText(getString(R.string.label_area) + d * perimeter / 4);
+                binding.tvLength.setText(getString(R.string.label_perimeter) + perimeter);
             } else {
                 // Reset both labels so a previous result does not stay visible next to the error
                 // toast.

@@ -30,11 +30,11 @@ public class ConeActivity extends BaseActivity {
             // Both inputs must be positive, or no result is shown.
             if (r > 0 && h > 0) {
                 // Holds πr and is reused by both formulas: volume = πr²h/3 and side = πr·√(r²+h²).
-                double area = Math.PI * r;
-                binding.areaText.setText(getString(R.string.label_volume) + area * r * h / 3);
+                double piR = Math.PI * r;
+                binding.areaText.setText(getString(R.string.label_volume) + piR * r * h / 3);
                 // Slant height times πr. With r = 3 and h = 4 the slant is 5, giving 15π.
-                double m = area * Math.sqrt(r * r + h * h);
-                binding.perimeterText.setText(getString(R.string.label_side_area) + m);
+                double sideArea = piR * Math.sqrt(r * r + h * h);
+                binding.perimeterText.setText(getString(R.string.label_side_area) + sideArea);
             } else {
                 binding.areaText.setText(R.string.label_volume);
                 binding.perimeterText.setText(R.string.label_side_area);

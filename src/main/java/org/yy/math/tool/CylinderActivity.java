@@ -30,10 +30,10 @@ public class CylinderActivity extends BaseActivity {
             // Radius and height must both be positive.
             if (r > 0 && h > 0) {
                 // Holds πr. Volume = πr·r·h, and side area = 2·πr·h.
-                double area = Math.PI * r;
-                binding.areaText.setText(getString(R.string.label_volume) + area * r * h);
+                double piR = Math.PI * r;
+                binding.areaText.setText(getString(R.string.label_volume) + piR * r * h);
                 // With r = 1 and h = 2 the side area is 4π and the volume is 2π.
-                binding.perimeterText.setText(getString(R.string.label_side_area) + area * h * 2);
+                binding.perimeterText.setText(getString(R.string.label_side_area) + piR * h * 2);
             } else {
                 binding.areaText.setText(R.string.label_volume);
                 // Clear both outputs so stale numbers are not shown with the error toast.

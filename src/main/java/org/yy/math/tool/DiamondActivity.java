@@ -27,7 +27,7 @@ public class DiamondActivity extends BaseActivity {
         // The first pair takes priority. The second pair is only used when edge or perpendicular
         // is not positive.
         binding.calcBtn.setOnClickListener(v -> {
-            // 优先用边长和垂线, 然后使用2个不相邻的内角
+            // 优先用边长和垂线, 然后使用两条对角线
             double edge = binding.edgeView.getValue();
             double perpendicular = binding.perpendicularView.getValue();
             if (edge > 0 && perpendicular > 0) {
@@ -37,12 +37,12 @@ public class DiamondActivity extends BaseActivity {
                 return;
             }
 
-            double widthAngle = binding.widthAngleView.getValue();
-            double heightAngle = binding.heightAngleView.getValue();
+            double diagonal1 = binding.widthAngleView.getValue();
+            double diagonal2 = binding.heightAngleView.getValue();
             // Both values must be positive to use this branch.
-            if (widthAngle > 0 && heightAngle > 0) {
+            if (diagonal1 > 0 && diagonal2 > 0) {
                 // Product halved: 6 and 4 give 12.
-                binding.areaText.setText(getString(R.string.label_area) + widthAngle * heightAngle / 2);
+                binding.areaText.setText(getString(R.string.label_area) + diagonal1 * diagonal2 / 2);
             } else {
                 // Clear the label so an old area is not shown next to the error toast.
                 binding.areaText.setText(R.string.label_area);

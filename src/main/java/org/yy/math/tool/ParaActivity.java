@@ -27,15 +27,15 @@ public class ParaActivity extends BaseActivity {
         binding.backBtn.setOnClickListener(v -> onBackPressed());
         binding.btnOk.setOnClickListener(v -> {
             double width = binding.squareB.getValue();
-            double high = binding.squareH.getValue();
+            double height = binding.squareH.getValue();
             // Non-positive width or height is rejected; the label is reset to the bare "area" text
             // so no stale result stays visible.
-            if (width <= 0 || high <= 0) {
+            if (width <= 0 || height <= 0) {
                 binding.tvSpace.setText(R.string.mianji);
                 ToastUtils.show(R.string.shuru_zhengque);
             } else {
                 // Area is base times height, e.g. width 4 and height 2.5 give 10.
-                binding.tvSpace.setText(getString(R.string.mianji) + (width * high));
+                binding.tvSpace.setText(getString(R.string.mianji) + (width * height));
             }
         });
         ImageLoader.load(binding.image, "file:///android_asset/tool/pic_para.png");

@@ -31,8 +31,7 @@ public class PinmianMenuActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         binding.backBtn.setOnClickListener(v -> onBackPressed());
-        GridLayoutManager manager = createLayoutManager(2);
-        binding.recyclerView.setLayoutManager(manager);
+        binding.recyclerView.setLayoutManager(createLayoutManager(2));
         binding.titleText.setText(R.string.kongjian_tuxing);
 
         // 第二个参数为工具编号

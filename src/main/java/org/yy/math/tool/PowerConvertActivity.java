@@ -57,21 +57,21 @@ public class PowerConvertActivity extends BaseActivity {
      */
     public NumberInputView.ValueListener valueListener = new NumberInputView.ValueListener() {
         @Override
-        public void onValueChanged(double value, double factor, String tip) {
-            // The "factor" parameter is reused to hold the edited value converted back to the unit
-            // whose factor is 1, e.g. 2000 entered in numberInput7 (factor 1000) gives 2.
-            factor = value / factor;
+        public void onValueChanged(double value, double factor, String unit) {
+            // The edited value converted back to the unit whose factor is 1, e.g. 2000 entered in
+            // numberInput7 (factor 1000) gives 2.
+            double base = value / factor;
             // 重新设置每一项
-            binding.numberInput4.setBaseValue(factor, tip);
-            binding.numberInput7.setBaseValue(factor, tip);
-            binding.numberInput10.setBaseValue(factor, tip);
-            binding.numberInput5.setBaseValue(factor, tip);
-            binding.numberInput1.setBaseValue(factor, tip);
-            binding.numberInput3.setBaseValue(factor, tip);
-            binding.numberInput9.setBaseValue(factor, tip);
-            binding.numberInput8.setBaseValue(factor, tip);
-            binding.numberInput2.setBaseValue(factor, tip);
-            binding.numberInput6.setBaseValue(factor, tip);
+            binding.numberInput4.setBaseValue(base, unit);
+            binding.numberInput7.setBaseValue(base, unit);
+            binding.numberInput10.setBaseValue(base, unit);
+            binding.numberInput5.setBaseValue(base, unit);
+            binding.numberInput1.setBaseValue(base, unit);
+            binding.numberInput3.setBaseValue(base, unit);
+            binding.numberInput9.setBaseValue(base, unit);
+            binding.numberInput8.setBaseValue(base, unit);
+            binding.numberInput2.setBaseValue(base, unit);
+            binding.numberInput6.setBaseValue(base, unit);
         }
     };
 }

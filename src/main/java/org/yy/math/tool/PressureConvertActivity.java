@@ -60,25 +60,24 @@ public class PressureConvertActivity extends BaseActivity {
      */
     public NumberInputView.ValueListener valueListener = new NumberInputView.ValueListener() {
         @Override
-        public void onValueChanged(double value, double factor, String tip) {
-            // The "factor" parameter is reused to hold the value in kPa, e.g. 500 entered in Pa
-            // gives 500 / 1000 = 0.5.
-            factor = value / factor;
+        public void onValueChanged(double value, double factor, String unit) {
+            // The value in kPa, e.g. 500 entered in Pa gives 500 / 1000 = 0.5.
+            double base = value / factor;
             // 重新设置每一项
-            binding.pressureKpa.setBaseValue(factor, tip);
-            binding.pressurePa.setBaseValue(factor, tip);
-            binding.pressureHpa.setBaseValue(factor, tip);
-            binding.pressureAtm.setBaseValue(factor, tip);
-            binding.pressureMmhg.setBaseValue(factor, tip);
-            binding.pressureInhg.setBaseValue(factor, tip);
-            binding.pressureBar.setBaseValue(factor, tip);
-            binding.pressureMbar.setBaseValue(factor, tip);
-            binding.pressurePsf.setBaseValue(factor, tip);
-            binding.pressureMmwg.setBaseValue(factor, tip);
-            binding.pressurePsi.setBaseValue(factor, tip);
-            binding.pressureKgfCm.setBaseValue(factor, tip);
-            binding.pressureKgfM.setBaseValue(factor, tip);
-            binding.pressureMpa.setBaseValue(factor, tip);
+            binding.pressureKpa.setBaseValue(base, unit);
+            binding.pressurePa.setBaseValue(base, unit);
+            binding.pressureHpa.setBaseValue(base, unit);
+            binding.pressureAtm.setBaseValue(base, unit);
+            binding.pressureMmhg.setBaseValue(base, unit);
+            binding.pressureInhg.setBaseValue(base, unit);
+            binding.pressureBar.setBaseValue(base, unit);
+            binding.pressureMbar.setBaseValue(base, unit);
+            binding.pressurePsf.setBaseValue(base, unit);
+            binding.pressureMmwg.setBaseValue(base, unit);
+            binding.pressurePsi.setBaseValue(base, unit);
+            binding.pressureKgfCm.setBaseValue(base, unit);
+            binding.pressureKgfM.setBaseValue(base, unit);
+            binding.pressureMpa.setBaseValue(base, unit);
         }
     };
 }

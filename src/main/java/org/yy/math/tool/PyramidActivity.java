@@ -26,15 +26,15 @@ public class PyramidActivity extends BaseActivity {
 
         binding.backBtn.setOnClickListener(v -> onBackPressed());
         binding.btnOk.setOnClickListener(v -> {
-            double base = binding.baseArea.getValue();
-            double high = binding.height.getValue();
+            double baseArea = binding.baseArea.getValue();
+            double height = binding.height.getValue();
             // Written as !(x > 0), so NaN is rejected along with zero and negatives.
-            if (!(base > 0) || !(high > 0)) {
+            if (!(baseArea > 0) || !(height > 0)) {
                 binding.tvVolume.setText(R.string.tiji);
                 ToastUtils.show(R.string.shuru_zhengque);
             } else {
                 // Pyramid volume is base area times height divided by 3, e.g. 9 and 4 give 12.
-                binding.tvVolume.setText(getString(R.string.tiji) + (base * high / 3));
+                binding.tvVolume.setText(getString(R.string.tiji) + (baseArea * height / 3));
             }
         });
         ImageLoader.load(binding.image, "file:///android_asset/tool/pic_pyramid.png");

@@ -71,29 +71,28 @@ public class SpaceConvertActivity extends BaseActivity {
      */
     public NumberInputView.ValueListener valueListener = new NumberInputView.ValueListener() {
         @Override
-        public void onValueChanged(double value, double factor, String tip) {
-            // The "factor" parameter is reused to hold the edited value in m², e.g. 2 hectares
-            // gives 2 / 0.0001 = 20000.
-            factor = value / factor;
+        public void onValueChanged(double value, double factor, String unit) {
+            // The edited value in m², e.g. 2 hectares gives 2 / 0.0001 = 20000.
+            double base = value / factor;
             // 重新设置每一项
-            binding.squareMeter.setBaseValue(factor, tip);
-            binding.squareKilometer.setBaseValue(factor, tip);
-            binding.hectare.setBaseValue(factor, tip);
-            binding.are.setBaseValue(factor, tip);
-            binding.squareDecimeter.setBaseValue(factor, tip);
-            binding.squareCentimeter.setBaseValue(factor, tip);
-            binding.squareMillimeter.setBaseValue(factor, tip);
-            binding.acre.setBaseValue(factor, tip);
-            binding.squareMile.setBaseValue(factor, tip);
-            binding.squareYard.setBaseValue(factor, tip);
-            binding.squareFoot.setBaseValue(factor, tip);
-            binding.squareInch.setBaseValue(factor, tip);
-            binding.squarePole.setBaseValue(factor, tip);
-            binding.qing.setBaseValue(factor, tip);
-            binding.mu.setBaseValue(factor, tip);
-            binding.squareFen.setBaseValue(factor, tip);
-            binding.squareChi.setBaseValue(factor, tip);
-            binding.squareCun.setBaseValue(factor, tip);
+            binding.squareMeter.setBaseValue(base, unit);
+            binding.squareKilometer.setBaseValue(base, unit);
+            binding.hectare.setBaseValue(base, unit);
+            binding.are.setBaseValue(base, unit);
+            binding.squareDecimeter.setBaseValue(base, unit);
+            binding.squareCentimeter.setBaseValue(base, unit);
+            binding.squareMillimeter.setBaseValue(base, unit);
+            binding.acre.setBaseValue(base, unit);
+            binding.squareMile.setBaseValue(base, unit);
+            binding.squareYard.setBaseValue(base, unit);
+            binding.squareFoot.setBaseValue(base, unit);
+            binding.squareInch.setBaseValue(base, unit);
+            binding.squarePole.setBaseValue(base, unit);
+            binding.qing.setBaseValue(base, unit);
+            binding.mu.setBaseValue(base, unit);
+            binding.squareFen.setBaseValue(base, unit);
+            binding.squareChi.setBaseValue(base, unit);
+            binding.squareCun.setBaseValue(base, unit);
         }
     };
 }

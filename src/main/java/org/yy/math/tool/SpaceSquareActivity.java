@@ -36,8 +36,8 @@ public class SpaceSquareActivity extends BaseActivity {
             double y3 = binding.y3.getValue();
 
             // 由三个顶点坐标求三角形面积
-            double volume = Math.abs(x1*(y2-y3) + x2*(y3-y1) + x3*(y1-y2)) / 2;
-            binding.tvVolume.setText(getString(R.string.mianji) + volume);
+            double area = Math.abs(x1*(y2-y3) + x2*(y3-y1) + x3*(y1-y2)) / 2;
+            binding.tvVolume.setText(getString(R.string.mianji) + area);
         });
         ImageLoader.load(binding.image, "file:///android_asset/tool/pic_space_square.png");
     }

@@ -45,18 +45,17 @@ public class SpeedConvertActivity extends BaseActivity {
 
     public NumberInputView.ValueListener valueListener = new NumberInputView.ValueListener() {
         @Override
-        public void onValueChanged(double value, double factor, String tip) {
-            // The "factor" parameter is reused to hold the value in m/s, e.g. 36 km/h gives 36 /
-            // 3.6 = 10.
-            factor = value / factor;
+        public void onValueChanged(double value, double factor, String unit) {
+            // The value in m/s, e.g. 36 km/h gives 36 / 3.6 = 10.
+            double base = value / factor;
             // 重新设置每一项
-            binding.speedMs.setBaseValue(factor, tip);
-            binding.speedKmH.setBaseValue(factor, tip);
-            binding.speedKmS.setBaseValue(factor, tip);
-            binding.speedLight.setBaseValue(factor, tip);
-            binding.speedMahe.setBaseValue(factor, tip);
-            binding.speedYingliH.setBaseValue(factor, tip);
-            binding.speedYingcunS.setBaseValue(factor, tip);
+            binding.speedMs.setBaseValue(base, unit);
+            binding.speedKmH.setBaseValue(base, unit);
+            binding.speedKmS.setBaseValue(base, unit);
+            binding.speedLight.setBaseValue(base, unit);
+            binding.speedMahe.setBaseValue(base, unit);
+            binding.speedYingliH.setBaseValue(base, unit);
+            binding.speedYingcunS.setBaseValue(base, unit);
         }
     };
 }

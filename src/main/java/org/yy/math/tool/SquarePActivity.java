@@ -26,15 +26,15 @@ public class SquarePActivity extends BaseActivity {
 
         binding.backBtn.setOnClickListener(v -> onBackPressed());
         binding.btnOk.setOnClickListener(v -> {
-            double base = binding.baseSide.getValue();
-            double high = binding.height.getValue();
+            double side = binding.baseSide.getValue();
+            double height = binding.height.getValue();
             // NaN fails the > 0 test too, so it is rejected along with zero and negatives.
-            if (!(base > 0) || !(high > 0)) {
+            if (!(side > 0) || !(height > 0)) {
                 binding.tvVolume.setText(R.string.tiji);
                 ToastUtils.show(R.string.shuru_zhengque);
             } else {
                 // Square base, so the volume is side²·height/3, e.g. side 3 and height 4 give 12.
-                binding.tvVolume.setText(getString(R.string.tiji) + (base * base * high / 3));
+                binding.tvVolume.setText(getString(R.string.tiji) + (side * side * height / 3));
             }
         });
         ImageLoader.load(binding.image, "file:///android_asset/tool/pic_square_p.png");

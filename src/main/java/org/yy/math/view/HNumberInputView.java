@@ -26,8 +26,7 @@ public class HNumberInputView extends FrameLayout {
         binding = HNumberInputViewBinding.bind(contentView.findViewById(R.id.outerLayout));
 
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.number_input);
-        // Index 2 of number_input is read as the label, the same index NumberInputView uses.
-        String label = attributes.getString(2);
+        String label = attributes.getString(R.styleable.number_input_inputTitle);
         attributes.recycle();
 
         binding.label.setText(label);

@@ -26,9 +26,8 @@ public class ImgTitleItem extends FrameLayout {
         binding = IconTextBinding.bind(contentView.findViewById(R.id.rootView));
 
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.img_title);
-        // Index 1 of img_title is read as the title, index 0 as the icon resource.
-        String title = attributes.getString(1);
-        int iconRes = attributes.getResourceId(0, -1);
+        String title = attributes.getString(R.styleable.img_title_itemTitle);
+        int iconRes = attributes.getResourceId(R.styleable.img_title_itemIcon, -1);
         attributes.recycle();
 
         binding.tv.setText(title);

@@ -41,10 +41,10 @@ public class NumberInputView extends FrameLayout {
         binding = NumberInputViewBinding.bind(contentView.findViewById(R.id.outerLayout));
 
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.number_input);
-        String label = attributes.getString(2);
-        String text = attributes.getString(1);
+        String label = attributes.getString(R.styleable.number_input_inputTitle);
+        String text = attributes.getString(R.styleable.number_input_inputText);
         // Null when the attribute is absent; setBaseValue then never skips this view.
-        key = attributes.getString(0);
+        key = attributes.getString(R.styleable.number_input_inputKey);
         attributes.recycle();
 
         binding.label.setText(label);
