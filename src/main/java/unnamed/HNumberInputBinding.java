@@ -51,15 +51,15 @@ public final class HNumberInputBinding implements ViewBinding {
     public final HNumberInputView y2Input;
 
     /**
-     * titleBg and tvTitle are required here but not kept. The titleText field holds the tvVolume
-     * view, not tvTitle.
+     * titleBg and titleTV are required here but not kept. The titleText field holds the tvVolume
+     * view, not titleTV.
      */
     public HNumberInputBinding(@NonNull ConstraintLayout root,
                                @NonNull ImageButton backBtn,
                                @NonNull Button btnOk,
                                @NonNull ImageView image,
                                @NonNull View titleBg,
-                               @NonNull TextView tvTitle,
+                               @NonNull TextView titleTV,
                                @NonNull TextView tvVolume,
                                @NonNull HNumberInputView x1Input,
                                @NonNull HNumberInputView x2Input,
@@ -126,25 +126,25 @@ public final class HNumberInputBinding implements ViewBinding {
                             TextView titleTV = root.findViewById(R.id.title_tv);
                             if (titleTV != null) {
                                 id = "tvVolume";
-                                TextView titleText = root.findViewById(R.id.tv_volume);
-                                if (titleText != null) {
+                                TextView tvVolume = root.findViewById(R.id.tv_volume);
+                                if (tvVolume != null) {
                                     id = "x1";
-                                    HNumberInputView x1Input = root.findViewById(R.id.x1);
-                                    if (x1Input != null) {
+                                    HNumberInputView x1 = root.findViewById(R.id.x1);
+                                    if (x1 != null) {
                                         id = "x2";
-                                        HNumberInputView x2Input = root.findViewById(R.id.x2);
-                                        if (x2Input != null) {
+                                        HNumberInputView x2 = root.findViewById(R.id.x2);
+                                        if (x2 != null) {
                                             id = "y1";
-                                            HNumberInputView y1Input = root.findViewById(R.id.y1);
-                                            if (y1Input != null) {
+                                            HNumberInputView y1 = root.findViewById(R.id.y1);
+                                            if (y1 != null) {
                                                 id = "y2";
-                                                HNumberInputView y2Input = root.findViewById(R.id.y2);
-                                                if (y2Input != null) {
+                                                HNumberInputView y2 = root.findViewById(R.id.y2);
+                                                if (y2 != null) {
                                                     // The layout root must be a ConstraintLayout, or
                                                     // this cast throws ClassCastException.
                                                     return new HNumberInputBinding((ConstraintLayout) root,
-                                                            backBtn, btnOk, image, titleBg, titleTV, titleText,
-                                                            x1Input, x2Input, y1Input, y2Input);
+                                                            backBtn, btnOk, image, titleBg, titleTV, tvVolume,
+                                                            x1, x2, y1, y2);
                                                 }
                                                 break missingId;
                                             }

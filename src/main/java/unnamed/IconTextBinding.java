@@ -10,8 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import org.yy.math.R;
 
-import org.yy.math.R;
-
 /**
  * Binds a layout with an icon and a text; iv and tv are non-null once built.
  */

@@ -49,11 +49,11 @@ public final class ImagePairBinding implements ViewBinding {
     @NonNull
     public static ImagePairBinding bind(@NonNull View root) {
         // Only "iv" is required. If it is absent, the exception fires before the root cast.
-        ImageView imageView = root.findViewById(R.id.image_view);
-        if (imageView == null) {
+        ImageView iv = root.findViewById(R.id.image_view);
+        if (iv == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("iv"));
         }
         // Throws ClassCastException if the layout root is not an ImageView.
-        return new ImagePairBinding((ImageView) root, imageView);
+        return new ImagePairBinding((ImageView) root, iv);
     }
 }

@@ -89,31 +89,31 @@ public final class NumberInputBinding implements ViewBinding {
     // order therefore decides which name is reported when several are missing.
     missingId: {
       missingId = "backBtn";
-      ImageButton backBtn = (ImageButton) rootView.findViewById(R.id.back_btn);
+      ImageButton backBtn = rootView.findViewById(R.id.back_btn);
       if (backBtn == null) {
         break missingId;
       }
 
       missingId = "btnOk";
-      Button btnOk = (Button) rootView.findViewById(R.id.btn_ok);
+      Button btnOk = rootView.findViewById(R.id.btn_ok);
       if (btnOk == null) {
         break missingId;
       }
 
       missingId = "image";
-      ImageView image = (ImageView) rootView.findViewById(R.id.image);
+      ImageView image = rootView.findViewById(R.id.image);
       if (image == null) {
         break missingId;
       }
 
       missingId = "squareB";
-      HNumberInputView squareB = (HNumberInputView) rootView.findViewById(R.id.square_b);
+      HNumberInputView squareB = rootView.findViewById(R.id.square_b);
       if (squareB == null) {
         break missingId;
       }
 
       missingId = "squareH";
-      HNumberInputView squareH = (HNumberInputView) rootView.findViewById(R.id.square_h);
+      HNumberInputView squareH = rootView.findViewById(R.id.square_h);
       if (squareH == null) {
         break missingId;
       }
@@ -125,13 +125,13 @@ public final class NumberInputBinding implements ViewBinding {
       }
 
       missingId = "titleTV";
-      TextView titleTV = (TextView) rootView.findViewById(R.id.title_tv);
+      TextView titleTV = rootView.findViewById(R.id.title_tv);
       if (titleTV == null) {
         break missingId;
       }
 
       missingId = "tvSpace";
-      TextView tvSpace = (TextView) rootView.findViewById(R.id.tv_space);
+      TextView tvSpace = rootView.findViewById(R.id.tv_space);
       if (tvSpace == null) {
         break missingId;
       }

@@ -47,20 +47,20 @@ public final class OilCalcBinding implements ViewBinding {
   @NonNull
   public final NumberInputView quView;
 
-  public OilCalcBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton backButton,
-      @NonNull NumberInputView firstInput, @NonNull NumberInputView secondInput,
-      @NonNull NumberInputView thirdInput, @NonNull NumberInputView fourthInput,
-      @NonNull NumberInputView fifthInput, @NonNull NumberInputView sixthInput,
-      @NonNull NumberInputView seventhInput, @NonNull View titleBg, @NonNull TextView titleTV) {
+  public OilCalcBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton backBtn,
+      @NonNull NumberInputView oilGlS, @NonNull NumberInputView oilMjlByl,
+      @NonNull NumberInputView oilSBgl, @NonNull NumberInputView oilSM,
+      @NonNull NumberInputView oilYglByl, @NonNull NumberInputView oilYlJlm,
+      @NonNull NumberInputView oilYlJly, @NonNull View titleBg, @NonNull TextView titleTV) {
     this.rootView = rootView;
-    this.backBtn = backButton;
-    this.mlView = firstInput;
-    this.galView = secondInput;
-    this.lView = thirdInput;
-    this.kLView = fourthInput;
-    this.uView = fifthInput;
-    this.pinView = sixthInput;
-    this.quView = seventhInput;
+    this.backBtn = backBtn;
+    this.mlView = oilGlS;
+    this.galView = oilMjlByl;
+    this.lView = oilSBgl;
+    this.kLView = oilSM;
+    this.uView = oilYglByl;
+    this.pinView = oilYlJlm;
+    this.quView = oilYlJly;
   }
 
   @Override
@@ -94,50 +94,50 @@ public final class OilCalcBinding implements ViewBinding {
     // that was not found.
     missingId: {
       missingId = "backBtn";
-      ImageButton backButton = rootView.findViewById(R.id.backBtn);
-      if (backButton == null) {
+      ImageButton backBtn = rootView.findViewById(R.id.backBtn);
+      if (backBtn == null) {
         break missingId;
       }
 
       missingId = "oilGlS";
-      NumberInputView firstInput = rootView.findViewById(R.id.oilGlS);
-      if (firstInput == null) {
+      NumberInputView oilGlS = rootView.findViewById(R.id.oilGlS);
+      if (oilGlS == null) {
         break missingId;
       }
 
       missingId = "oilMjlByl";
-      NumberInputView secondInput = rootView.findViewById(R.id.oilMjlByl);
-      if (secondInput == null) {
+      NumberInputView oilMjlByl = rootView.findViewById(R.id.oilMjlByl);
+      if (oilMjlByl == null) {
         break missingId;
       }
 
       missingId = "oilSBgl";
-      NumberInputView thirdInput = rootView.findViewById(R.id.oilSBgl);
-      if (thirdInput == null) {
+      NumberInputView oilSBgl = rootView.findViewById(R.id.oilSBgl);
+      if (oilSBgl == null) {
         break missingId;
       }
 
       missingId = "oilSM";
-      NumberInputView fourthInput = rootView.findViewById(R.id.oilSM);
-      if (fourthInput == null) {
+      NumberInputView oilSM = rootView.findViewById(R.id.oilSM);
+      if (oilSM == null) {
         break missingId;
       }
 
       missingId = "oilYglByl";
-      NumberInputView fifthInput = rootView.findViewById(R.id.oilYglByl);
-      if (fifthInput == null) {
+      NumberInputView oilYglByl = rootView.findViewById(R.id.oilYglByl);
+      if (oilYglByl == null) {
         break missingId;
       }
 
       missingId = "oilYlJlm";
-      NumberInputView sixthInput = rootView.findViewById(R.id.oilYlJlm);
-      if (sixthInput == null) {
+      NumberInputView oilYlJlm = rootView.findViewById(R.id.oilYlJlm);
+      if (oilYlJlm == null) {
         break missingId;
       }
 
       missingId = "oilYlJly";
-      NumberInputView seventhInput = rootView.findViewById(R.id.oilYlJly);
-      if (seventhInput == null) {
+      NumberInputView oilYlJly = rootView.findViewById(R.id.oilYlJly);
+      if (oilYlJly == null) {
         break missingId;
       }
 
@@ -154,8 +154,8 @@ public final class OilCalcBinding implements ViewBinding {
       }
 
       // The view passed in must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new OilCalcBinding((ConstraintLayout) rootView, backButton, firstInput, secondInput,
-          thirdInput, fourthInput, fifthInput, sixthInput, seventhInput, titleBg, titleTV);
+      return new OilCalcBinding((ConstraintLayout) rootView, backBtn, oilGlS, oilMjlByl,
+          oilSBgl, oilSM, oilYglByl, oilYlJlm, oilYlJly, titleBg, titleTV);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

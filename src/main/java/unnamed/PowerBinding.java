@@ -105,69 +105,69 @@ public final class PowerBinding implements ViewBinding {
     // missingId is set before each lookup so a break reports the first absent view.
     missingId: {
       missingId = "backBtn";
-      ImageButton backButton = rootView.findViewById(R.id.backBtn);
-      if (backButton == null) {
+      ImageButton backBtn = rootView.findViewById(R.id.backBtn);
+      if (backBtn == null) {
         break missingId;
       }
 
       missingId = "powerGjmm";
       // Input fields are numbered in lookup order: powerGjmm is 1, powerYzml is 10.
-      NumberInputView numberInput1 = rootView.findViewById(R.id.powerGjmm);
-      if (numberInput1 == null) {
+      NumberInputView powerGjmm = rootView.findViewById(R.id.powerGjmm);
+      if (powerGjmm == null) {
         break missingId;
       }
 
       missingId = "powerJeM";
-      NumberInputView numberInput2 = rootView.findViewById(R.id.powerJeM);
-      if (numberInput2 == null) {
+      NumberInputView powerJeM = rootView.findViewById(R.id.powerJeM);
+      if (powerJeM == null) {
         break missingId;
       }
 
       missingId = "powerKks";
-      NumberInputView numberInput3 = rootView.findViewById(R.id.powerKks);
-      if (numberInput3 == null) {
+      NumberInputView powerKks = rootView.findViewById(R.id.powerKks);
+      if (powerKks == null) {
         break missingId;
       }
 
       missingId = "powerKw";
-      NumberInputView numberInput4 = rootView.findViewById(R.id.powerKw);
-      if (numberInput4 == null) {
+      NumberInputView powerKw = rootView.findViewById(R.id.powerKw);
+      if (powerKw == null) {
         break missingId;
       }
 
       missingId = "powerMzml";
-      NumberInputView numberInput5 = rootView.findViewById(R.id.powerMzml);
-      if (numberInput5 == null) {
+      NumberInputView powerMzml = rootView.findViewById(R.id.powerMzml);
+      if (powerMzml == null) {
         break missingId;
       }
 
       missingId = "powerNdmM";
-      NumberInputView numberInput6 = rootView.findViewById(R.id.powerNdmM);
-      if (numberInput6 == null) {
+      NumberInputView powerNdmM = rootView.findViewById(R.id.powerNdmM);
+      if (powerNdmM == null) {
         break missingId;
       }
 
       missingId = "powerW";
-      NumberInputView numberInput7 = rootView.findViewById(R.id.powerW);
-      if (numberInput7 == null) {
+      NumberInputView powerW = rootView.findViewById(R.id.powerW);
+      if (powerW == null) {
         break missingId;
       }
 
       missingId = "powerYcbM";
-      NumberInputView numberInput8 = rootView.findViewById(R.id.powerYcbM);
-      if (numberInput8 == null) {
+      NumberInputView powerYcbM = rootView.findViewById(R.id.powerYcbM);
+      if (powerYcbM == null) {
         break missingId;
       }
 
       missingId = "powerYrdws";
-      NumberInputView numberInput9 = rootView.findViewById(R.id.powerYrdws);
-      if (numberInput9 == null) {
+      NumberInputView powerYrdws = rootView.findViewById(R.id.powerYrdws);
+      if (powerYrdws == null) {
         break missingId;
       }
 
       missingId = "powerYzml";
-      NumberInputView numberInput10 = rootView.findViewById(R.id.powerYzml);
-      if (numberInput10 == null) {
+      NumberInputView powerYzml = rootView.findViewById(R.id.powerYzml);
+      if (powerYzml == null) {
         break missingId;
       }
 
@@ -185,9 +185,9 @@ public final class PowerBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new PowerBinding((ConstraintLayout) rootView, backButton, numberInput1, numberInput2,
-          numberInput3, numberInput4, numberInput5, numberInput6, numberInput7, numberInput8,
-          numberInput9, numberInput10, titleBg, titleTV);
+      return new PowerBinding((ConstraintLayout) rootView, backBtn, powerGjmm, powerJeM, powerKks,
+          powerKw, powerMzml, powerNdmM, powerW, powerYcbM, powerYrdws, powerYzml, titleBg,
+          titleTV);
     }
     // Thrown for the first ID checked that is absent; later IDs go unchecked.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -48,7 +48,7 @@ public final class SpeedSettingsBinding implements ViewBinding {
   public final NumberInputView speedYingliH;
 
   /**
-   * titleBg and titleText are checked in bind() but not stored, so they are only required to
+   * titleBg and titleTV are checked in bind() but not stored, so they are only required to
    * exist.
    */
   public SpeedSettingsBinding(@NonNull ConstraintLayout rootView,
@@ -56,7 +56,7 @@ public final class SpeedSettingsBinding implements ViewBinding {
       @NonNull NumberInputView speedKmS, @NonNull NumberInputView speedLight,
       @NonNull NumberInputView speedMs, @NonNull NumberInputView speedMahe,
       @NonNull NumberInputView speedYingcunS, @NonNull NumberInputView speedYingliH,
-      @NonNull View titleBg, @NonNull TextView titleText) {
+      @NonNull View titleBg, @NonNull TextView titleTV) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.speedKmH = speedKmH;
@@ -98,8 +98,8 @@ public final class SpeedSettingsBinding implements ViewBinding {
     // this order. Adding a view means adding a step here and a constructor parameter.
     missing: {
       missingId = "backBtn";
-      ImageButton backButton = rootView.findViewById(R.id.backBtn);
-      if (backButton == null) {
+      ImageButton backBtn = rootView.findViewById(R.id.backBtn);
+      if (backBtn == null) {
         break missing;
       }
 
@@ -123,8 +123,8 @@ public final class SpeedSettingsBinding implements ViewBinding {
 
       // The message uses the resource name "speedMS", not the field name speedMs.
       missingId = "speedMS";
-      NumberInputView speedMs = rootView.findViewById(R.id.speedMS);
-      if (speedMs == null) {
+      NumberInputView speedMS = rootView.findViewById(R.id.speedMS);
+      if (speedMS == null) {
         break missing;
       }
 
@@ -153,14 +153,14 @@ public final class SpeedSettingsBinding implements ViewBinding {
       }
 
       missingId = "titleTV";
-      TextView titleText = rootView.findViewById(R.id.titleTV);
-      if (titleText == null) {
+      TextView titleTV = rootView.findViewById(R.id.titleTV);
+      if (titleTV == null) {
         break missing;
       }
 
       // The layout's root must be a ConstraintLayout, or this cast fails.
-      return new SpeedSettingsBinding((ConstraintLayout) rootView, backButton, speedKmH, speedKmS,
-          speedLight, speedMs, speedMahe, speedYingcunS, speedYingliH, titleBg, titleText);
+      return new SpeedSettingsBinding((ConstraintLayout) rootView, backBtn, speedKmH, speedKmS,
+          speedLight, speedMS, speedMahe, speedYingcunS, speedYingliH, titleBg, titleTV);
     }
     // For example: "Missing required view with ID: speedKmH".
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -46,7 +46,7 @@ public final class TextBinding implements ViewBinding {
   @NonNull
   public static TextBinding bind(@NonNull View rootView) {
     // findViewById also matches the root itself, so text can be the same view as rootView.
-    TextView text = (TextView) rootView.findViewById(R.id.text);
+    TextView text = rootView.findViewById(R.id.text);
     if (text == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("text"));
     }
