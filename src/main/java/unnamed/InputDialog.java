@@ -15,13 +15,13 @@ public class InputDialog extends Dialog {
     public ViewBindingEditDialog binding;
     public String text;
 
-    public InputDialog(@NonNull Context context, int hint, OnInputListener listener, String text) {
+    public InputDialog(@NonNull Context context, int title, OnInputListener listener, String text) {
         super(context);
         // The content view must be set before findViewById, or the lookup finds nothing to bind.
         setContentView(R.layout.dialog_input);
         this.listener = listener;
         binding = ViewBindingEditDialog.bind(findViewById(R.id.root_view));
-        binding.titleTV.setText(hint);
+        binding.titleTV.setText(title);
         binding.cancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,6 +58,6 @@ public class InputDialog extends Dialog {
     }
 
     public interface OnInputListener {
-        void onInput(String text, String arg);
+        void onInput(String text, String initialText);
     }
 }

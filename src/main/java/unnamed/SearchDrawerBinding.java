@@ -132,8 +132,6 @@ public final class SearchDrawerBinding implements ViewBinding {
             }
 
             missingId = "expandedMenu";
-            // This ID and progress_circular resolve through androidx.appcompat.R, so the layout's
-            // views must carry those same IDs.
             ScrollableExpandableListView expandedMenu = rootView.findViewById(R.id.expanded_menu);
             if (expandedMenu == null) {
                 break missingId;

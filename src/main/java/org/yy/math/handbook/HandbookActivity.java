@@ -75,13 +75,13 @@ public class HandbookActivity extends BaseActivity {
 
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
-                Chapter c = menus.get(groupPosition).getChapters().get(childPosition);
-                // c and chapter are compared as references. Clicking the chapter that is already
-                // selected takes the else branch.
-                if (chapter != c) {
-                    c.setSelected(true);
+                Chapter clicked = menus.get(groupPosition).getChapters().get(childPosition);
+                // clicked and chapter are compared as references. Clicking the chapter that is
+                // already selected takes the else branch.
+                if (chapter != clicked) {
+                    clicked.setSelected(true);
                     chapter.setSelected(false);
-                    chapter = c;
+                    chapter = clicked;
                     adapter.notifyDataSetChanged();
 
                     binding.drawerLayout.closeDrawer(Gravity.LEFT);
@@ -122,7 +122,7 @@ public class HandbookActivity extends BaseActivity {
 
                 // This is tracked on every child click, including clicks on the chapter already
                 // selected.
-                UmengAnalytics.getInstance().trackMenuClick(c.getTitle(), menus.get(groupPosition).getTitle());
+                UmengAnalytics.getInstance().trackMenuClick(clicked.getTitle(), menus.get(groupPosition).getTitle());
                 // Returning false leaves the click unconsumed for ExpandableListView.
                 return false;
             }
@@ -217,7 +217,7 @@ public class HandbookActivity extends BaseActivity {
         webSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
@@ -275,8 +275,7 @@ public class HandbookActivity extends BaseActivity {
             result.items = searchChapters;
         } else {
             result.current = childIndex;
-            List<Chapter> chapters = menus.get(groupIndex).getChapters();
-            result.items = chapters;
+            result.items = menus.get(groupIndex).getChapters();
         }
         return result;
     }

@@ -104,7 +104,7 @@ public class StarActivity extends BaseActivity {
         settings.setGeolocationEnabled(true);
         settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // The bridge is attached before loadUrl so scripts on the page can reach it under the name
@@ -138,9 +138,9 @@ public class StarActivity extends BaseActivity {
             // All starred expressions go into a single chapter. With no stars, items stays empty
             // instead of holding an empty chapter.
             if (!expressions.isEmpty()) {
-                Chapter c = new Chapter();
-                c.setAllExpressions(expressions);
-                result.items.add(c);
+                Chapter starred = new Chapter();
+                starred.setAllExpressions(expressions);
+                result.items.add(starred);
             }
             return JsonUtils.toJson(result);
         }
@@ -157,8 +157,8 @@ public class StarActivity extends BaseActivity {
         }
 
         @Override
-        public void startForResult(Intent intent, int request) {
-            StarActivity.this.startActivityForResult(intent, request);
+        public void startForResult(Intent intent, int requestCode) {
+            StarActivity.this.startActivityForResult(intent, requestCode);
         }
 
     }
