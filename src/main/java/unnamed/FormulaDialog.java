@@ -5,11 +5,15 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +35,9 @@ public class FormulaDialog extends Dialog {
      */
     public Callback2 clickListener = new Callback2() {
         @Override
-        public void onResult(Object obj) {
+        public void onResult(Object latex) {
             dismiss();
-            listener.onResult(obj);
+            listener.onResult(latex);
         }
     };
 
@@ -67,9 +71,9 @@ public class FormulaDialog extends Dialog {
      * two views.
      */
     public final FlexboxLayoutManager createLayoutManager() {
-        FlexboxLayoutManager manager = new FlexboxLayoutManager(getContext(), 0);
-        manager.setJustifyContent(0);
-        manager.setAlignItems(2);
+        FlexboxLayoutManager manager = new FlexboxLayoutManager(getContext(), FlexDirection.ROW);
+        manager.setJustifyContent(JustifyContent.FLEX_START);
+        manager.setAlignItems(AlignItems.CENTER);
         return manager;
     }
 
@@ -115,10 +119,10 @@ public class FormulaDialog extends Dialog {
         // Window features must be requested before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.formula_dialog);
-        // The transparent background plus MATCH_PARENT (-1) in both directions lets the layout
+        // The transparent background plus MATCH_PARENT in both directions lets the layout
         // itself draw the full-screen backdrop.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        getWindow().setLayout(-1, -1);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         // bind needs a non-null view; if the layout lacks this id, the lookup inside bind fails.
         binding = FormulaDialogBinding.bind(findViewById(R.id.root_view));

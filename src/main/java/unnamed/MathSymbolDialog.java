@@ -10,7 +10,10 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,9 +71,9 @@ public class MathSymbolDialog extends Dialog {
     }
 
     public final FlexboxLayoutManager createLayoutManager() {
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext(), 0);
-        flexboxLayoutManager.setJustifyContent(0);
-        flexboxLayoutManager.setAlignItems(2);
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext(), FlexDirection.ROW);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        flexboxLayoutManager.setAlignItems(AlignItems.CENTER);
         return flexboxLayoutManager;
     }
 

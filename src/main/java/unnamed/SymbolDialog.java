@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -9,7 +10,10 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +51,7 @@ public class SymbolDialog extends Dialog {
     setContentView(R.layout.recycler_list);
     // A transparent background lets the full-screen layout show instead of the default dialog
     // frame.
-    getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     binding = RecyclerListBinding.bind(findViewById(R.id.rootView));
     // Tapping outside the lists dismisses without selecting.
@@ -107,10 +111,10 @@ public class SymbolDialog extends Dialog {
   }
 
   public final FlexboxLayoutManager createLayoutManager() {
-    // 0 is the row flex direction, so symbols flow left to right and wrap.
-    FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext(), 0);
-    layoutManager.setJustifyContent(0);
-    layoutManager.setAlignItems(2);
+    // Symbols flow left to right and wrap.
+    FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext(), FlexDirection.ROW);
+    layoutManager.setJustifyContent(JustifyContent.FLEX_START);
+    layoutManager.setAlignItems(AlignItems.CENTER);
     return layoutManager;
   }
 }

@@ -11,7 +11,9 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 
 import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.AlignItems;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,8 +77,8 @@ public class SymbolPickerDialog extends Dialog {
      */
     public final FlexboxLayoutManager createLayoutManager() {
         FlexboxLayoutManager manager = new FlexboxLayoutManager(getContext(), FlexDirection.ROW);
-        manager.setJustifyContent(0);
-        manager.setAlignItems(2);
+        manager.setJustifyContent(JustifyContent.FLEX_START);
+        manager.setAlignItems(AlignItems.CENTER);
         return manager;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -9,7 +10,10 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +69,7 @@ public class SymbolPickerDialog2 extends Dialog {
 
         // A fully transparent background replaces the default dialog frame, so only the layout's
         // own background shows.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // This is set after setContentView so that the dialog fills the screen instead of wrapping
         // its content.
@@ -281,13 +285,13 @@ public class SymbolPickerDialog2 extends Dialog {
     }
 
     /**
-     * This returns a new manager on each call, since every list needs its own. The constructor's 0
-     * is FlexDirection.ROW, so items are laid out in rows.
+     * This returns a new manager on each call, since every list needs its own. Items are laid out
+     * in rows.
      */
     public final FlexboxLayoutManager createLayoutManager() {
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext(), 0);
-        flexboxLayoutManager.setJustifyContent(0);
-        flexboxLayoutManager.setAlignItems(2);
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext(), FlexDirection.ROW);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        flexboxLayoutManager.setAlignItems(AlignItems.CENTER);
         return flexboxLayoutManager;
     }
 }

@@ -10,7 +10,10 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,9 +40,9 @@ public class SymbolPickerDialog3 extends Dialog {
      */
     public Callback2 dismissListener = new Callback2() {
         @Override
-        public void onResult(Object t) {
+        public void onResult(Object latex) {
             dismiss();
-            listener.onResult(t);
+            listener.onResult(latex);
         }
     };
 
@@ -74,10 +77,9 @@ public class SymbolPickerDialog3 extends Dialog {
 
     // 创建 FlexboxLayoutManager
     public final FlexboxLayoutManager createFlexLayoutManager() {
-        // 0 is the row flex direction.
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext(), 0);
-        flexboxLayoutManager.setJustifyContent(0);
-        flexboxLayoutManager.setAlignItems(2);
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext(), FlexDirection.ROW);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        flexboxLayoutManager.setAlignItems(AlignItems.CENTER);
         return flexboxLayoutManager;
     }
 

@@ -16,8 +16,8 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.ItemVi
 
     public Callback2 listener;
 
-    public UserListAdapter(List<ExpressionResult> userList, Callback2 listener) {
-        this.items = userList;
+    public UserListAdapter(List<ExpressionResult> drawings, Callback2 listener) {
+        this.items = drawings;
         this.listener = listener;
     }
 

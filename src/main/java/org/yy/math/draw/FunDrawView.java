@@ -107,19 +107,19 @@ public class FunDrawView extends View {
     }
 
     private void drawAxis(Canvas canvas) {
-        float v = -unit;
+        float negativeUnit = -unit;
         // The y axis is drawn only when the origin's x lies inside the view.
         if (startX >= 0 && startX <= MAX_W) {
             canvas.drawLine(startX, 0, startX, MAX_H, axisPaint);
-            float temp = v;
+            float temp = negativeUnit;
             // Screen y grows downward, so labels below the origin count negative.
             for (float i = startY + axisDistance; i < MAX_H; i += axisDistance) {
-                canvas.drawText(getValue(temp), startX, i, axisPaint);
+                canvas.drawText(formatLabel(temp), startX, i, axisPaint);
                 temp -= unit;
             }
             temp = unit;
             for (float i = startY - axisDistance; i > 0; i -= axisDistance) {
-                canvas.drawText(getValue(temp), startX, i, axisPaint);
+                canvas.drawText(formatLabel(temp), startX, i, axisPaint);
                 temp += unit;
             }
         }
@@ -130,12 +130,12 @@ public class FunDrawView extends View {
             for (float i = startX + axisDistance; i < MAX_W; i += axisDistance) {
                 // Labels are shifted down by 36 px, the text size, so they sit below the axis
                 // line.
-                canvas.drawText(getValue(temp), i, startY + 36, axisPaint);
+                canvas.drawText(formatLabel(temp), i, startY + 36, axisPaint);
                 temp += unit;
             }
-            temp = v;
+            temp = negativeUnit;
             for (float i = startX - axisDistance; i > 0; i -= axisDistance) {
-                canvas.drawText(getValue(temp), i, startY + 36, axisPaint);
+                canvas.drawText(formatLabel(temp), i, startY + 36, axisPaint);
                 temp -= unit;
             }
         }
@@ -178,7 +178,7 @@ public class FunDrawView extends View {
         canvas.drawPath(path, funPaint);
     }
 
-    private String getValue(float value) {
+    private String formatLabel(float value) {
         // Labels drop their decimals only when a tick is worth a whole number above 1.
         if (unit > 1f && unit % 1 == 0) {
             return intFormat.format(value);

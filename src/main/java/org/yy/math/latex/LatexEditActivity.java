@@ -44,12 +44,12 @@ public class LatexEditActivity extends BaseActivity {
     public LatexData expression;
 
     public Dialog symbolDialog;
-    public Dialog operatorDialog;
-    public Dialog bracketDialog;
     public Dialog greekDialog;
-    public Dialog matrixDialog;
-    public Dialog tableDialog;
-    public Dialog arrowDialog;
+    public Dialog bracketDialog;
+    public Dialog fractionDialog;
+    public Dialog integralDialog;
+    public Dialog limitDialog;
+    public Dialog bracketMatrixDialog;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -95,7 +95,8 @@ public class LatexEditActivity extends BaseActivity {
         });
 
         // Each picker dialog is created on the first tap and reused afterwards. All of them feed
-        // insertCallback.
+        // insertCallback. The fields say what each dialog lists, the buttons do not: the bracket
+        // button opens the trigonometric functions, kept in bracketDialog.
         binding.symbolButton.setOnClickListener(v -> {
             if (symbolDialog == null) {
                 symbolDialog = new SymbolPickerDialog2(this, insertCallback);
@@ -104,10 +105,10 @@ public class LatexEditActivity extends BaseActivity {
         });
 
         binding.operatorButton.setOnClickListener(v -> {
-            if (operatorDialog == null) {
-                operatorDialog = new OperatorDialog(this, insertCallback);
+            if (greekDialog == null) {
+                greekDialog = new OperatorDialog(this, insertCallback);
             }
-            operatorDialog.show();
+            greekDialog.show();
         });
 
         binding.bracketButton.setOnClickListener(v -> {
@@ -118,31 +119,31 @@ public class LatexEditActivity extends BaseActivity {
         });
 
         binding.greekButton.setOnClickListener(v -> {
-            if (greekDialog == null) {
-                greekDialog = new FormulaDialog(this, insertCallback);
+            if (fractionDialog == null) {
+                fractionDialog = new FormulaDialog(this, insertCallback);
             }
-            greekDialog.show();
+            fractionDialog.show();
         });
 
         binding.matrixButton.setOnClickListener(v -> {
-            if (matrixDialog == null) {
-                matrixDialog = new MathSymbolDialog(this, insertCallback);
+            if (integralDialog == null) {
+                integralDialog = new MathSymbolDialog(this, insertCallback);
             }
-            matrixDialog.show();
+            integralDialog.show();
         });
 
         binding.tableButton.setOnClickListener(v -> {
-            if (tableDialog == null) {
-                tableDialog = new SymbolDialog(this, insertCallback);
+            if (limitDialog == null) {
+                limitDialog = new SymbolDialog(this, insertCallback);
             }
-            tableDialog.show();
+            limitDialog.show();
         });
 
         binding.arrowButton.setOnClickListener(v -> {
-            if (arrowDialog == null) {
-                arrowDialog = new SymbolPickerDialog3(this, insertCallback);
+            if (bracketMatrixDialog == null) {
+                bracketMatrixDialog = new SymbolPickerDialog3(this, insertCallback);
             }
-            arrowDialog.show();
+            bracketMatrixDialog.show();
         });
 
         binding.latexInput.addTextChangedListener(new TextWatcher() {
