@@ -49,9 +49,8 @@ public class FileDownloader {
         InputStream inputStream = null;
         FileOutputStream fileOutputStream = null;
         try {
-            Logger.error((Object) ("urlStr = " + url));
-            URL u = new URL(url);
-            httpURLConnection = (HttpURLConnection) u.openConnection();
+            Logger.error("urlStr = " + url);
+            httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
             httpURLConnection.setReadTimeout(60000);
             httpURLConnection.setConnectTimeout(30000);
             httpURLConnection.setRequestMethod("GET");
@@ -59,10 +58,10 @@ public class FileDownloader {
             // progress.
             httpURLConnection.setRequestProperty("Accept-Encoding", "identity");
             int code = httpURLConnection.getResponseCode();
-            Logger.error((Object) ("code = " + code));
+            Logger.error("code = " + code);
             inputStream = httpURLConnection.getInputStream();
             int fileSize = httpURLConnection.getContentLength();
-            Logger.error((Object) ("fileSize = " + fileSize));
+            Logger.error("fileSize = " + fileSize);
             // A length of zero or -1 (unknown) only signals onEmptyResponse; the body is still
             // written and onComplete still follows.
             if(fileSize <= 0)
@@ -83,7 +82,7 @@ public class FileDownloader {
             }
 
             listener.onComplete(file.getAbsolutePath());
-            Logger.error((Object) "down load file complete");
+            Logger.error("down load file complete");
         } catch (Exception e) {
             e.printStackTrace();
             // An HTTP error status makes getInputStream throw, which lands here.

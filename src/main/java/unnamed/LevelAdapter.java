@@ -51,8 +51,7 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.Holder> {
         holder.text.setEnabled(config.level != current.getLevel());
         holder.text.setSelected(position == selected);
         holder.text.setOnClickListener(v -> {
-            int old = selected;
-            selected = old == holder.getAdapterPosition() ? -1 : holder.getAdapterPosition();
+            selected = selected == holder.getAdapterPosition() ? -1 : holder.getAdapterPosition();
             notifyDataSetChanged();
             listener.onSelectChanged(selected != -1);
         });

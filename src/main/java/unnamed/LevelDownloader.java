@@ -49,7 +49,7 @@ public class LevelDownloader implements FileDownloader.DownloadListener {
 
     @Override
     public void onError(String error) {
-        Logger.error((Object) error);
+        Logger.error(error);
         handler.post(() -> view.onError(ToastUtils.getString(R.string.level_download_fail)));
     }
 

@@ -14,21 +14,21 @@ public class LoadingCallback extends Callback {
 
     @Override
     public int onCreateView() {
-        // Layout shown for this loading state, given as a raw resource id.
+        // Layout shown for this loading state.
         return R.layout.layout_loading;
     }
 
     @Override
     public void onViewCreate(Context context, View rootView) {
         super.onViewCreate(context, rootView);
-        // The spinner's ImageView, looked up by a raw resource id in the inflated view.
+        // The spinner's ImageView in the inflated view.
         ImageView imageView = rootView.findViewById(R.id.iv_loading);
         // A new drawable is built each time the view is created, replacing any earlier one.
         loadingDrawable = new LoadingDrawable(context, imageView);
         loadingDrawable.setColors(new int[]{
                 ContextCompat.getColor(context, R.color.colorAccent)
         });
-        loadingDrawable.setSizeType(0);
+        loadingDrawable.setSizeType(LoadingDrawable.LARGE);
         loadingDrawable.setAlpha(255);
         loadingDrawable.setStartEndTrim(0f, 0.8f);
         imageView.setImageDrawable(loadingDrawable);

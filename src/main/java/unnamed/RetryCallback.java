@@ -23,15 +23,14 @@ public class RetryCallback extends Callback {
     super.onViewCreate(context, root);
     // If no view with this ID exists, button is null and the next call throws
     // NullPointerException.
-    Button button = (Button)root.findViewById(R.id.button);
+    Button button = root.findViewById(R.id.button);
     button.setOnClickListener(new View.OnClickListener() {
       @Override
-      public final void onClick(View it) {
+      public final void onClick(View v) {
         // The listener is read at click time, so one set after the view is created is still used.
         // With none set, a click does nothing.
         if (getReloadListener(RetryCallback.this) != null) {
-          Callback.OnReloadListener listener = getReloadListener(RetryCallback.this);
-          listener.onReload(it);
+          getReloadListener(RetryCallback.this).onReload(v);
         }
 
       }

@@ -91,11 +91,11 @@ public class BuyActivity extends BaseActivity {
                 showLoading();
                 buyRepository.createOrder(goodsAdapter.getSelectedGoods(), new ConfigView<Order>() {
                     @Override
-                    public void onSuccess(Order obj) {
+                    public void onSuccess(Order createdOrder) {
                         hideLoading();
                         // The order is kept so pay() can verify it once the payment result event
                         // arrives.
-                        order = obj;
+                        order = createdOrder;
                         //请求微信支付
                         PayReq request = new PayReq();
                         // Every field, including sign, comes from the server-created order.

@@ -48,7 +48,7 @@ public class LevelSwitchActivity extends BaseActivity {
      * Used by both the switch and the update download. Success closes the screen; failure keeps it
      * open and toasts the error.
      */
-    public ConfigView presenterCallback = new ConfigView() {
+    public ConfigView downloadCallback = new ConfigView() {
         @Override
         public void onSuccess(Object obj) {
             hideLoading();
@@ -82,21 +82,21 @@ public class LevelSwitchActivity extends BaseActivity {
 
         binding.btnSwitch.setOnClickListener(v -> {
             showLoading();
-            new LevelDownloader(presenterCallback).download(adapter.getSelected().url);
+            new LevelDownloader(downloadCallback).download(adapter.getSelected().url);
         });
 
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         presenter = new ConfigPresenter(new ConfigView<ConfigResult>() {
             @Override
-            public void onSuccess(ConfigResult obj) {
+            public void onSuccess(ConfigResult result) {
                 // The header reads "name(version)". For example, a level named Basic at version 3
                 // shows "Basic(3)".
-                binding.tvLevel.setText(obj.current.getName() + "(" + obj.current.getVersion() + ")");
+                binding.tvLevel.setText(result.current.getName() + "(" + result.current.getVersion() + ")");
                 // The adapter is rebuilt on every successful load, so any earlier selection is
                 // dropped.
-                adapter = new LevelAdapter(obj.configs, obj.current, adapterListener);
+                adapter = new LevelAdapter(result.configs, result.current, adapterListener);
                 binding.recyclerView.setAdapter(adapter);
-                showUpdateButton(obj);
+                showUpdateButton(result);
                 loadService.showSuccess();
             }
 
@@ -117,7 +117,7 @@ public class LevelSwitchActivity extends BaseActivity {
             if (config.level == result.current.getLevel() && config.version > result.current.getVersion()) {
                 binding.btnUpdate.setOnClickListener(v -> {
                     showLoading();
-                    new LevelDownloader(presenterCallback).download(config.url);
+                    new LevelDownloader(downloadCallback).download(config.url);
                 });
                 binding.btnUpdate.setVisibility(View.VISIBLE);
                 break;
