@@ -72,8 +72,8 @@ public final class ConfirmDialogBinding implements ViewBinding {
 
       missingId = "rootView";
       // Looked up under the given view. getRoot() returns the view passed to bind(), not this one.
-      ConstraintLayout rootView_ = rootView.findViewById(R.id.rootView);
-      if (rootView_ == null) {
+      ConstraintLayout rootView2 = rootView.findViewById(R.id.rootView);
+      if (rootView2 == null) {
         break missing;
       }
 
@@ -91,7 +91,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
 
       // The view passed in must be a ConstraintLayout, or this cast fails.
       return new ConfirmDialogBinding((ConstraintLayout) rootView, btnCancel, btnOk, des, img,
-          rootView_, tip, title);
+          rootView2, tip, title);
     }
     // For example: "Missing required view with ID: btnOk".
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

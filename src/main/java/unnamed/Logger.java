@@ -75,8 +75,8 @@ public final class Logger {
     public static String[] buildLogInfo(int depth, String tag, Object... args) {
         String logTag, logBody, customInfo;
         // Stack trace
-        StackTraceElement stackObtain = Thread.currentThread().getStackTrace()[depth];
-        String fullClazz = stackObtain.getClassName();
+        StackTraceElement callerFrame = Thread.currentThread().getStackTrace()[depth];
+        String fullClazz = callerFrame.getClassName();
         String clazz = fullClazz;
 
         // The package is stripped and nested-class suffixes are dropped, e.g. "a.b.Foo$Bar"
@@ -91,8 +91,8 @@ public final class Logger {
             clazz = strarr[0] + ".java";
         }
 
-        String method = stackObtain.getMethodName();
-        int lineNumber = stackObtain.getLineNumber();
+        String method = callerFrame.getMethodName();
+        int lineNumber = callerFrame.getLineNumber();
         // The frame reports a negative line number when it is unknown, so it is clamped to 0.
         if (lineNumber < 0) {
             lineNumber = 0;

@@ -13,7 +13,7 @@ import org.yy.math.view.HListPopupView;
  * 分享
  */
 public class SharePopup extends PopupWindow {
-    public ActionTracker shareAction = new ActionTracker();
+    public ActionTracker tracker = new ActionTracker();
 
     /**
      * A full-screen share list that closes after a share result arrives or when the list view asks
@@ -22,13 +22,13 @@ public class SharePopup extends PopupWindow {
     public SharePopup(Context context, String title, String text, String url) {
         super(context);
         SocialShare shareData = new SocialShare(title, text, url);
-        ShareAction action = new ShareAction(shareData, shareAction, new Callback2<ShareResult>() {
+        ShareAction adapter = new ShareAction(shareData, tracker, new Callback2<ShareResult>() {
             @Override
             public void onResult(ShareResult data) {
                 dismiss();
             }
         });
-        setContentView(new HListPopupView(context, action, new HListPopupView.ItemSelectListener() {
+        setContentView(new HListPopupView(context, adapter, new HListPopupView.ItemSelectListener() {
             @Override
             public void onDismiss() {
                 dismiss();

@@ -87,14 +87,14 @@ public class SizedLruCache<T, Y> {
      * unit items evicts the oldest one.
      */
     public synchronized void trimToSize(long size) {
-        Map.Entry<T, Y> last;
+        Map.Entry<T, Y> eldest;
         Iterator<Map.Entry<T, Y>> cacheIterator;
         while (currentSize > size) {
             cacheIterator = map.entrySet().iterator();
-            last = cacheIterator.next();
-            final Y toRemove = last.getValue();
+            eldest = cacheIterator.next();
+            final Y toRemove = eldest.getValue();
             currentSize -= getSize(toRemove);
-            final T key = last.getKey();
+            final T key = eldest.getKey();
             cacheIterator.remove();
             onItemEvicted(key, toRemove);
         }

@@ -24,7 +24,8 @@ public class StatusBarTint {
         this.activity = activity;
         // The helper is created only on API 19–22, the only levels whose branches in
         // applyStatusBar use it.
-        if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             tintHelper = new TranslucentBarHelper(this.activity);
         }
     }
@@ -43,7 +44,7 @@ public class StatusBarTint {
     }
 
     public void applyStatusBar(int color, boolean dark) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = activity.getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -54,11 +55,11 @@ public class StatusBarTint {
                     View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR :
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | ui);
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             tintHelper.setTintEnabled(true);
             tintHelper.setTintColor(color);
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             tintHelper.setTintEnabled(true);
             tintHelper.setTintColor(color);

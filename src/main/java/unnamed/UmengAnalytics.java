@@ -145,9 +145,9 @@ public class UmengAnalytics {
     /**
      * 统计添加表达式
      */
-    public  void trackAddExpression(String sn) {
+    public  void trackAddExpression(String chapterId) {
         Map params = new HashMap();
-        params.put("chapterId", sn);
+        params.put("chapterId", chapterId);
         MobclickAgent.onEvent(context, "addExpression", params );
     }
 }

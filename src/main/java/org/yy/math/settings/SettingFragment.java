@@ -302,14 +302,15 @@ public class SettingFragment extends BaseFragment {
                 if (user.forever) {
                     binding.tvUserDes.setText(R.string.membership_forever);
                 } else {
-                    SimpleDateFormat sFormat = new SimpleDateFormat("yyyy/MM/dd");
-                    SimpleDateFormat hFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
-                    hFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                    SimpleDateFormat displayFormat = new SimpleDateFormat("yyyy/MM/dd");
+                    SimpleDateFormat serverFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
+                    serverFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     try {
-                        // expire_time is parsed with hFormat as UTC and shown in sFormat as a
-                        // local date. If parsing fails, the raw string is shown instead.
-                        Date date = hFormat.parse(user.expire_time);
-                        binding.tvUserDes.setText(String.format(getString(R.string.membership_until_date), sFormat.format(date)));
+                        // expire_time is parsed with serverFormat as UTC and shown in
+                        // displayFormat as a local date. If parsing fails, the raw string is
+                        // shown instead.
+                        Date date = serverFormat.parse(user.expire_time);
+                        binding.tvUserDes.setText(String.format(getString(R.string.membership_until_date), displayFormat.format(date)));
                     } catch (Exception e) {
                         e.printStackTrace();
                         binding.tvUserDes.setText(String.format(getString(R.string.membership_until_date), user.expire_time));

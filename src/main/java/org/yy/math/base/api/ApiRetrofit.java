@@ -77,7 +77,7 @@ public class ApiRetrofit {
    * Responses are cached in a "responses" folder under the app cache dir, capped at 1024*1024*10 =
    * 10,485,760 bytes.
    */
-  private OkHttpClient getClient(long c, long r, long w) {
+  private OkHttpClient getClient(long connectTimeout, long readTimeout, long writeTimeout) {
     File file = new File(ToastUtils.getContext().getCacheDir(), "responses");
     Cache cache = new Cache(file, 1024L * 1024L * 10L);
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -85,9 +85,9 @@ public class ApiRetrofit {
     builder.addInterceptor(mHeaderInterceptor);
     builder.addInterceptor(mLogInterceptor);
     builder.cache(cache);
-    builder.connectTimeout(c, TimeUnit.SECONDS);
-    builder.readTimeout(r, TimeUnit.SECONDS);
-    builder.writeTimeout(w, TimeUnit.SECONDS);
+    builder.connectTimeout(connectTimeout, TimeUnit.SECONDS);
+    builder.readTimeout(readTimeout, TimeUnit.SECONDS);
+    builder.writeTimeout(writeTimeout, TimeUnit.SECONDS);
     return builder.build();
   }
 
@@ -200,12 +200,11 @@ public class ApiRetrofit {
   /**
    * 将请求体转换成String
    */
-  public static String bodyToString(final RequestBody request){
+  public static String bodyToString(final RequestBody body){
     try {
-      final RequestBody copy = request;
       final Buffer buffer = new Buffer();
-      if(copy != null){
-        copy.writeTo(buffer);
+      if(body != null){
+        body.writeTo(buffer);
       }
       else {
         return "";

@@ -16,14 +16,14 @@ public class BaseRepository {
      */
     public CompositeSubscription mCompositeSubscription;
 
-    public void addSubscription(Observable o, Subscriber s) {
+    public void addSubscription(Observable observable, Subscriber subscriber) {
         if (mCompositeSubscription == null) {
             mCompositeSubscription = new CompositeSubscription();
         }
         mCompositeSubscription.add(
-                o.subscribeOn(Schedulers.io())
+                observable.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(s));
+                        .subscribe(subscriber));
     }
 
     public void onUnsubscribe() {

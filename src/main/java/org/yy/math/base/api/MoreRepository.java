@@ -14,12 +14,12 @@ public class MoreRepository {
     /**
      * Each call gets its own composite. The caller owns it and must pass it back to onUnsubscribe.
      */
-    public CompositeSubscription addSubscription(Observable o, Subscriber s) {
+    public CompositeSubscription addSubscription(Observable observable, Subscriber subscriber) {
         CompositeSubscription compositeSubscription = new CompositeSubscription();
         compositeSubscription.add(
-                o.subscribeOn(Schedulers.io())
+                observable.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(s));
+                        .subscribe(subscriber));
         return compositeSubscription;
     }
 
