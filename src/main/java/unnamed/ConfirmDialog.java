@@ -18,10 +18,10 @@ import org.yy.math.R;
  */
 public class ConfirmDialog<T> extends Dialog {
     public T data;
-    public Callback2<T> callback;
+    public ResultCallback<T> callback;
     public ConfirmDialogBinding2 binding;
 
-    public ConfirmDialog(@NonNull Context context, T data, Callback2<T> callback) {
+    public ConfirmDialog(@NonNull Context context, T data, ResultCallback<T> callback) {
         super(context);
         this.data = data;
         this.callback = callback;

@@ -14,9 +14,9 @@ import org.yy.math.R;
  * closes the dialog.
  */
 public class ExitDialog extends Dialog {
-    public Callback2 callback;
+    public ResultCallback callback;
 
-    public ExitDialog(@NonNull Context context, Callback2 callback) {
+    public ExitDialog(@NonNull Context context, ResultCallback callback) {
         super(context);
         this.callback = callback;
     }

@@ -15,9 +15,9 @@ import java.util.List;
  */
 public class FormulaAdapter extends RecyclerView.Adapter<FormulaAdapter.ViewHolder> {
     public List<SymbolItem> items;
-    public Callback2 listener;
+    public ResultCallback listener;
 
-    public FormulaAdapter(List<SymbolItem> items, Callback2 listener) {
+    public FormulaAdapter(List<SymbolItem> items, ResultCallback listener) {
         this.items = items;
         this.listener = listener;
     }

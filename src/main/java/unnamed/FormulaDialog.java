@@ -27,13 +27,13 @@ import org.yy.math.R;
 public class FormulaDialog extends Dialog {
 
     public FormulaDialogBinding binding;
-    public Callback2 listener;
+    public ResultCallback listener;
 
     /**
      * The dialog is dismissed before the callback runs. A null callback from the constructor
      * throws only after the dialog has closed.
      */
-    public Callback2 clickListener = new Callback2() {
+    public ResultCallback clickListener = new ResultCallback() {
         @Override
         public void onResult(Object latex) {
             dismiss();
@@ -41,7 +41,7 @@ public class FormulaDialog extends Dialog {
         }
     };
 
-    public FormulaDialog(@NonNull Context context, Callback2 callback) {
+    public FormulaDialog(@NonNull Context context, ResultCallback callback) {
         super(context);
         listener = callback;
     }

@@ -19,10 +19,10 @@ import org.yy.math.buy.api.bean.Goods;
 public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.Holder> {
 
     public List<Goods> goodsList;
-    public Callback2<Goods> callback;
+    public ResultCallback<Goods> callback;
     public int selected = 0;
 
-    public GoodsAdapter(List<Goods> goodsList, Callback2<Goods> callback) {
+    public GoodsAdapter(List<Goods> goodsList, ResultCallback<Goods> callback) {
         this.goodsList = goodsList;
         this.callback = callback;
     }

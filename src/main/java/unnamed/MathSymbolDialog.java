@@ -25,10 +25,10 @@ import org.yy.math.R;
  * item to callback.
  */
 public class MathSymbolDialog extends Dialog {
-    public Callback2 callback;
+    public ResultCallback callback;
 
     // 选中符号后关闭对话框并把结果交给外部回调
-    public Callback2 itemListener = new Callback2() {
+    public ResultCallback itemListener = new ResultCallback() {
         // Dismisses before forwarding, so the dialog is closed even if the callback throws.
         // callback must be non-null by the time an item is chosen.
         @Override
@@ -42,7 +42,7 @@ public class MathSymbolDialog extends Dialog {
     public ListLayoutBinding3 binding;
 
 
-    public MathSymbolDialog(@NonNull Context context, Callback2 callback) {
+    public MathSymbolDialog(@NonNull Context context, ResultCallback callback) {
         super(context);
         this.callback = callback;
     }

@@ -25,10 +25,10 @@ import org.yy.math.R;
  * dialog and passes its LaTeX text to callback.
  */
 public class OperatorDialog extends Dialog {
-    public Callback2 callback;
+    public ResultCallback callback;
     public DialogOperatorBinding binding;
 
-    public Callback2 dismissingListener = new Callback2() {
+    public ResultCallback dismissingListener = new ResultCallback() {
         @Override
         public void onResult(Object symbol) {
             dismiss();
@@ -36,7 +36,7 @@ public class OperatorDialog extends Dialog {
         }
     };
 
-    public OperatorDialog(@NonNull Context context, Callback2 callback) {
+    public OperatorDialog(@NonNull Context context, ResultCallback callback) {
         super(context);
         this.callback = callback;
     }

@@ -25,9 +25,9 @@ public class ShareAction extends RecyclerView.Adapter<ShareAction.Holder> {
 
     public final SocialShare share;
     public final ActionTracker tracker;
-    public final Callback2<ShareResult> callback;
+    public final ResultCallback<ShareResult> callback;
 
-    public ShareAction(SocialShare share, ActionTracker tracker, Callback2<ShareResult> callback) {
+    public ShareAction(SocialShare share, ActionTracker tracker, ResultCallback<ShareResult> callback) {
         this.share = share;
         this.tracker = tracker;
         this.callback = callback;

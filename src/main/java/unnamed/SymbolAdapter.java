@@ -13,9 +13,9 @@ import java.util.List;
  */
 public class SymbolAdapter extends RecyclerView.Adapter<SymbolAdapter.ViewHolder> {
     public List<SymbolItem> items;
-    public Callback2 listener;
+    public ResultCallback listener;
 
-    public SymbolAdapter(List<SymbolItem> items, Callback2 listener) {
+    public SymbolAdapter(List<SymbolItem> items, ResultCallback listener) {
         this.items = items;
         this.listener = listener;
     }

@@ -27,10 +27,10 @@ import org.yy.math.R;
 public class SymbolDialog extends Dialog {
 
   public RecyclerListBinding binding;
-  public Callback2 listener;
+  public ResultCallback listener;
 
   // Closes the dialog before passing the chosen symbol on
-  public Callback2 callback = new Callback2() {
+  public ResultCallback callback = new ResultCallback() {
     @Override
     public void onResult(Object symbol) {
       dismiss();
@@ -38,7 +38,7 @@ public class SymbolDialog extends Dialog {
     }
   };
 
-  public SymbolDialog(@NonNull Context context, Callback2 listener) {
+  public SymbolDialog(@NonNull Context context, ResultCallback listener) {
     super(context);
     this.listener = listener;
   }

@@ -27,14 +27,14 @@ public class SymbolPickerDialog extends Dialog {
     /**
      * Receives the picked item after the dialog has already dismissed itself.
      */
-    public Callback2 callback;
+    public ResultCallback callback;
     public ListLayoutBinding binding;
 
     /**
      * All four adapters share this wrapper, so any pick closes the dialog before callback runs.
      * callback must be non-null by then.
      */
-    public Callback2 wrapperListener = new Callback2() {
+    public ResultCallback wrapperListener = new ResultCallback() {
         @Override
         public void onResult(Object item) {
             dismiss();
@@ -42,7 +42,7 @@ public class SymbolPickerDialog extends Dialog {
         }
     };
 
-    public SymbolPickerDialog(@NonNull Context context, Callback2 callback) {
+    public SymbolPickerDialog(@NonNull Context context, ResultCallback callback) {
         super(context);
         this.callback = callback;
     }

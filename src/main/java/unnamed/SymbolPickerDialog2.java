@@ -28,14 +28,14 @@ public class SymbolPickerDialog2 extends Dialog {
     /**
      * Called when a formula is clicked
      */
-    public Callback2 callback;
+    public ResultCallback callback;
     /**
      * All four adapters share this listener. The dialog is dismissed before the callback runs, so
      * the callback always sees it closed. callback is read at click time rather than captured, so
      * it gets the value the constructor assigns after this initializer has run, and any later
      * reassignment.
      */
-    public Callback2 dismissingListener = new Callback2() {
+    public ResultCallback dismissingListener = new ResultCallback() {
         @Override
         public void onResult(Object formula) {
             dismiss();
@@ -48,12 +48,12 @@ public class SymbolPickerDialog2 extends Dialog {
      * callback is stored as given. It runs only when a symbol is picked, never when the close
      * button dismisses the dialog.
      */
-    public SymbolPickerDialog2(@NonNull Context context, Callback2 callback) {
+    public SymbolPickerDialog2(@NonNull Context context, ResultCallback callback) {
         super(context);
         this.callback = callback;
     }
 
-    public static Callback2 getCallback(SymbolPickerDialog2 dialog) {
+    public static ResultCallback getCallback(SymbolPickerDialog2 dialog) {
         return dialog.callback;
     }
 

@@ -27,9 +27,9 @@ import org.yy.math.R;
 public class SymbolPickerDialog3 extends Dialog {
 
     public ListLayoutBinding2 binding;
-    public Callback2 listener;
+    public ResultCallback listener;
 
-    public SymbolPickerDialog3(@NonNull Context context, Callback2 listener) {
+    public SymbolPickerDialog3(@NonNull Context context, ResultCallback listener) {
         super(context);
         this.listener = listener;
     }
@@ -38,7 +38,7 @@ public class SymbolPickerDialog3 extends Dialog {
      * Dismisses first, then forwards the picked item; listener must be non-null, or the forward
      * throws after the dialog is already closed.
      */
-    public Callback2 dismissListener = new Callback2() {
+    public ResultCallback dismissListener = new ResultCallback() {
         @Override
         public void onResult(Object latex) {
             dismiss();

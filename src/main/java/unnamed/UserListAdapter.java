@@ -14,9 +14,9 @@ import java.util.List;
 public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.ItemViewHolder> {
     public List<ExpressionResult> items;
 
-    public Callback2 listener;
+    public ResultCallback listener;
 
-    public UserListAdapter(List<ExpressionResult> drawings, Callback2 listener) {
+    public UserListAdapter(List<ExpressionResult> drawings, ResultCallback listener) {
         this.items = drawings;
         this.listener = listener;
     }

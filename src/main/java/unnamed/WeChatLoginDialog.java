@@ -14,10 +14,10 @@ import org.yy.math.R;
  * closes it.
  */
 public class WeChatLoginDialog extends Dialog {
-    public Callback2 callback;
+    public ResultCallback callback;
     public ConfirmDialogBinding binding;
 
-    public WeChatLoginDialog(@NonNull Context context, Callback2 callback) {
+    public WeChatLoginDialog(@NonNull Context context, ResultCallback callback) {
         super(context);
         this.callback = callback;
     }

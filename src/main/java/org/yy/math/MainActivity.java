@@ -15,7 +15,7 @@ import org.yy.math.base.BaseActivity;
 import org.yy.math.base.BaseFragment;
 import org.yy.math.settings.SettingFragment;
 
-import unnamed.Callback2;
+import unnamed.ResultCallback;
 import unnamed.ExitDialog;
 import unnamed.MainActivityBinding;
 import unnamed.PrivacyDialog;
@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity {
 
         // 再点一次退出
         if (exitDialog == null) {
-            exitDialog = new ExitDialog(this, new Callback2() {
+            exitDialog = new ExitDialog(this, new ResultCallback() {
                 @Override
                 public void onResult(Object data) {
                     exitDialog.dismiss();

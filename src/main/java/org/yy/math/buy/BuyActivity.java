@@ -20,7 +20,7 @@ import org.yy.math.web.WebActivity;
 
 import unnamed.ActivityBuyBinding;
 import unnamed.BuyRepository;
-import unnamed.Callback2;
+import unnamed.ResultCallback;
 import unnamed.ConfigView;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.GoodsAdapter;
@@ -183,7 +183,7 @@ public class BuyActivity extends BaseActivity {
                 binding.contentLayout.setVisibility(View.VISIBLE);
                 // The adapter is rebuilt on every load. The callback refreshes the price when the
                 // selection changes.
-                goodsAdapter = new GoodsAdapter(list, new Callback2<Goods>() {
+                goodsAdapter = new GoodsAdapter(list, new ResultCallback<Goods>() {
                     @Override
                     public void onResult(Goods goods) {
                         binding.priceText.setText(String.format(getString(R.string.vip_amount), goods.price));

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.yy.math.base.BaseActivity;
 
-import unnamed.Callback2;
+import unnamed.ResultCallback;
 import unnamed.FunDraw2Binding;
 import unnamed.UserListAdapter;
 import unnamed.ExpressionResult;
@@ -49,7 +49,7 @@ public class FunDraw2Activity extends BaseActivity {
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         drawings = new ArrayList<>();
-        adapter = new UserListAdapter(drawings, new Callback2<ExpressionResult>() {
+        adapter = new UserListAdapter(drawings, new ResultCallback<ExpressionResult>() {
             @Override
             public void onResult(ExpressionResult item) {
                 // The index is read before removal so that notifyItemRemoved gets the old

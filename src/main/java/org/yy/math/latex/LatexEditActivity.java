@@ -17,7 +17,7 @@ import org.yy.math.R;
 import org.yy.math.base.BaseActivity;
 
 import unnamed.BaseJsBridge;
-import unnamed.Callback2;
+import unnamed.ResultCallback;
 import unnamed.ConfirmDialog;
 import unnamed.FormulaDialog;
 import unnamed.LatexData;
@@ -202,7 +202,7 @@ public class LatexEditActivity extends BaseActivity {
      * Runs when ConfirmDialog confirms. The receiver tells a delete from a save by the deleted
      * flag.
      */
-    public Callback2 resultCallback = new Callback2() {
+    public ResultCallback resultCallback = new ResultCallback() {
         @Override
         public void onResult(Object object) {
             Intent intent = new Intent();
@@ -219,7 +219,7 @@ public class LatexEditActivity extends BaseActivity {
      * "$\alpha$" at 0 leaves the cursor at 8, which becomes 7. Once any "$" exists, symbols go in
      * bare.
      */
-    public Callback2 insertCallback = new Callback2<String>() {
+    public ResultCallback insertCallback = new ResultCallback<String>() {
         @Override
         public void onResult(String symbol) {
             int index = binding.latexInput.getSelectionStart();

@@ -31,7 +31,7 @@ import org.yy.math.web.WebActivity;
 import unnamed.AboutBinding;
 import unnamed.AccountManager;
 import unnamed.AppInitializer;
-import unnamed.Callback2;
+import unnamed.ResultCallback;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ImageLoader;
@@ -192,7 +192,7 @@ public class SettingFragment extends BaseFragment {
     }
 
     public final void showLoginDialog() {
-        WeChatLoginDialog dialog = new WeChatLoginDialog(getContext(), new Callback2() {
+        WeChatLoginDialog dialog = new WeChatLoginDialog(getContext(), new ResultCallback() {
             @Override
             public void onResult(Object o) {
                 IWXAPI iwxapi = WXApiHolder.getApi();
