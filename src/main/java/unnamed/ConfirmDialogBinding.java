@@ -2,98 +2,83 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import org.yy.math.R;
 
 /**
- * View binding that only keeps the two buttons. There is no inflate method, so callers pass a view
- * that is already inflated.
+ * Binding for a dialog layout; only the root and the two buttons are kept as fields.
  */
-public final class ConfirmDialogBinding implements ViewBinding {
+public final class ConfirmDialogBinding2 implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final Button cancelButton;
+  public final Button btnCancel;
 
   @NonNull
-  public final Button okButton;
+  public final Button btnOk;
 
-  /**
-   * des, img, rootView2, tip and title are only required to exist. No field keeps them.
-   */
-  public ConfirmDialogBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnCancel,
-      @NonNull Button btnOk, @NonNull TextView des, @NonNull ImageView img, @NonNull ConstraintLayout rootView2,
-      @NonNull TextView tip, @NonNull TextView title) {
+  public ConfirmDialogBinding2(@NonNull LinearLayout rootView, @NonNull Button btnCancel,
+      @NonNull Button btnOk, @NonNull FrameLayout container, @NonNull LinearLayout rootView1,
+      @NonNull TextView title) {
     this.rootView = rootView;
-    this.cancelButton = btnCancel;
-    this.okButton = btnOk;
+    this.btnCancel = btnCancel;
+    this.btnOk = btnOk;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static ConfirmDialogBinding bind(@NonNull View rootView) {
+  public static ConfirmDialogBinding2 bind(@NonNull View rootView) {
     String missingId;
-    missing: {
+    missingId: {
       missingId = "btnCancel";
-      Button btnCancel = rootView.findViewById(R.id.btnCancel);
+      Button btnCancel = rootView.findViewById(R.id.btn_cancel);
       if (btnCancel == null) {
-        break missing;
+        break missingId;
       }
 
       missingId = "btnOk";
-      Button btnOk = rootView.findViewById(R.id.btnOk);
+      Button btnOk = rootView.findViewById(R.id.btn_ok);
       if (btnOk == null) {
-        break missing;
+        break missingId;
       }
 
-      missingId = "des";
-      TextView des = rootView.findViewById(R.id.des);
-      if (des == null) {
-        break missing;
+      missingId = "container";
+      FrameLayout container = rootView.findViewById(R.id.container);
+      if (container == null) {
+        break missingId;
       }
 
-      missingId = "img";
-      ImageView img = rootView.findViewById(R.id.img);
-      if (img == null) {
-        break missing;
-      }
-
+      // findViewById also matches the view it is called on, so this lookup may return the root
+      // itself.
       missingId = "rootView";
-      // Looked up under the given view. getRoot() returns the view passed to bind(), not this one.
-      ConstraintLayout rootView2 = rootView.findViewById(R.id.rootView);
-      if (rootView2 == null) {
-        break missing;
-      }
-
-      missingId = "tip";
-      TextView tip = rootView.findViewById(R.id.tip);
-      if (tip == null) {
-        break missing;
+      LinearLayout rootView1 = rootView.findViewById(R.id.root_view);
+      if (rootView1 == null) {
+        break missingId;
       }
 
       missingId = "title";
       TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
-        break missing;
+        break missingId;
       }
 
-      // The view passed in must be a ConstraintLayout, or this cast fails.
-      return new ConfirmDialogBinding((ConstraintLayout) rootView, btnCancel, btnOk, des, img,
-          rootView2, tip, title);
+      // Reached only when all five lookups succeeded; the cast throws ClassCastException if the
+      // root is not a LinearLayout.
+      return new ConfirmDialogBinding2((LinearLayout) rootView, btnCancel, btnOk, container,
+          rootView1, title);
     }
-    // For example: "Missing required view with ID: btnOk".
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import org.yy.math.R;
 
 /**
- * View binding of OperatorDialog's layout: a close button and two letter lists. Only bind, as the
+ * View binding of GreekLetterDialog's layout: a close button and two letter lists. Only bind, as the
  * dialog sets the layout itself.
  */
 public final class DialogOperatorBinding implements ViewBinding {

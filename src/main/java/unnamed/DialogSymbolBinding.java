@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import org.yy.math.R;
 
 /**
- * View binding of SymbolPickerDialog2's layout: a close button and four symbol lists. Only bind,
+ * View binding of SymbolPickerDialog's layout: a close button and four symbol lists. Only bind,
  * as the dialog sets the layout itself.
  */
 public final class DialogSymbolBinding implements ViewBinding {

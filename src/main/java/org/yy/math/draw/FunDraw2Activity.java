@@ -13,7 +13,7 @@ import org.yy.math.base.BaseActivity;
 
 import unnamed.ResultCallback;
 import unnamed.FunDraw2Binding;
-import unnamed.UserListAdapter;
+import unnamed.FunctionListAdapter;
 import unnamed.ExpressionResult;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.ExpressionResult;
 public class FunDraw2Activity extends BaseActivity {
     public FunDraw2Binding binding;
     public List<ExpressionResult> drawings;
-    public UserListAdapter adapter;
+    public FunctionListAdapter adapter;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -49,7 +49,7 @@ public class FunDraw2Activity extends BaseActivity {
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         drawings = new ArrayList<>();
-        adapter = new UserListAdapter(drawings, new ResultCallback<ExpressionResult>() {
+        adapter = new FunctionListAdapter(drawings, new ResultCallback<ExpressionResult>() {
             @Override
             public void onResult(ExpressionResult item) {
                 // The index is read before removal so that notifyItemRemoved gets the old

@@ -24,11 +24,11 @@ import unnamed.LatexData;
 import unnamed.LatexEditBinding;
 import unnamed.Logger;
 import unnamed.MathSymbolDialog;
-import unnamed.OperatorDialog;
+import unnamed.GreekLetterDialog;
 import unnamed.SymbolDialog;
+import unnamed.TrigFunctionDialog;
 import unnamed.SymbolPickerDialog;
-import unnamed.SymbolPickerDialog2;
-import unnamed.SymbolPickerDialog3;
+import unnamed.BracketMatrixDialog;
 import unnamed.ToastUtils;
 
 /**
@@ -45,7 +45,7 @@ public class LatexEditActivity extends BaseActivity {
 
     public Dialog symbolDialog;
     public Dialog greekDialog;
-    public Dialog bracketDialog;
+    public Dialog trigDialog;
     public Dialog fractionDialog;
     public Dialog integralDialog;
     public Dialog limitDialog;
@@ -95,27 +95,27 @@ public class LatexEditActivity extends BaseActivity {
         });
 
         // Each picker dialog is created on the first tap and reused afterwards. All of them feed
-        // insertCallback. The fields say what each dialog lists, the buttons do not: the bracket
-        // button opens the trigonometric functions, kept in bracketDialog.
+        // insertCallback. The fields and dialog classes say what each dialog lists, the buttons do
+        // not: the bracket button opens the trigonometric functions.
         binding.symbolButton.setOnClickListener(v -> {
             if (symbolDialog == null) {
-                symbolDialog = new SymbolPickerDialog2(this, insertCallback);
+                symbolDialog = new SymbolPickerDialog(this, insertCallback);
             }
             symbolDialog.show();
         });
 
         binding.operatorButton.setOnClickListener(v -> {
             if (greekDialog == null) {
-                greekDialog = new OperatorDialog(this, insertCallback);
+                greekDialog = new GreekLetterDialog(this, insertCallback);
             }
             greekDialog.show();
         });
 
         binding.bracketButton.setOnClickListener(v -> {
-            if (bracketDialog == null) {
-                bracketDialog = new SymbolPickerDialog(this, insertCallback);
+            if (trigDialog == null) {
+                trigDialog = new TrigFunctionDialog(this, insertCallback);
             }
-            bracketDialog.show();
+            trigDialog.show();
         });
 
         binding.greekButton.setOnClickListener(v -> {
@@ -141,7 +141,7 @@ public class LatexEditActivity extends BaseActivity {
 
         binding.arrowButton.setOnClickListener(v -> {
             if (bracketMatrixDialog == null) {
-                bracketMatrixDialog = new SymbolPickerDialog3(this, insertCallback);
+                bracketMatrixDialog = new BracketMatrixDialog(this, insertCallback);
             }
             bracketMatrixDialog.show();
         });

@@ -35,8 +35,8 @@ import org.yy.math.handbook.bean.MExpression;
 
 import unnamed.ConfirmDialog;
 import unnamed.LatexData;
+import unnamed.TrigFunctionDialog;
 import unnamed.SymbolPickerDialog;
-import unnamed.SymbolPickerDialog2;
 
 @RunWith(RobolectricTestRunner.class)
 public class LatexEditTest {
@@ -64,14 +64,14 @@ public class LatexEditTest {
     public void pickersWrapTheFirstSymbolInDollarsThenInsertBare() {
         LatexEditActivity editor = openEditor("");
         editor.binding.symbolButton.performClick();
-        SymbolPickerDialog2 symbols = (SymbolPickerDialog2) editor.symbolDialog;
+        SymbolPickerDialog symbols = (SymbolPickerDialog) editor.symbolDialog;
         pick(symbols.binding.binaryList, 0);
         assertFalse(symbols.isShowing());
         assertEquals("$+ $", editor.binding.latexInput.getText().toString());
         assertEquals(3, editor.binding.latexInput.getSelectionStart());
 
         editor.binding.bracketButton.performClick();
-        pick(((SymbolPickerDialog) editor.bracketDialog).binding.rvSjhs, 0);
+        pick(((TrigFunctionDialog) editor.trigDialog).binding.rvSjhs, 0);
         assertEquals("$+ \\sin $", editor.binding.latexInput.getText().toString());
     }
 

@@ -11,12 +11,12 @@ import java.util.List;
 /**
  * Shows each ExpressionResult as a color swatch and text and reports taps through listener.
  */
-public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.ItemViewHolder> {
+public class FunctionListAdapter extends RecyclerView.Adapter<FunctionListAdapter.ItemViewHolder> {
     public List<ExpressionResult> items;
 
     public ResultCallback listener;
 
-    public UserListAdapter(List<ExpressionResult> drawings, ResultCallback listener) {
+    public FunctionListAdapter(List<ExpressionResult> drawings, ResultCallback listener) {
         this.items = drawings;
         this.listener = listener;
     }

@@ -24,7 +24,7 @@ import org.yy.math.R;
  * Full-screen dialog listing the Greek letters, lower and upper case. Picking one closes the
  * dialog and passes its LaTeX text to callback.
  */
-public class OperatorDialog extends Dialog {
+public class GreekLetterDialog extends Dialog {
     public ResultCallback callback;
     public DialogOperatorBinding binding;
 
@@ -36,7 +36,7 @@ public class OperatorDialog extends Dialog {
         }
     };
 
-    public OperatorDialog(@NonNull Context context, ResultCallback callback) {
+    public GreekLetterDialog(@NonNull Context context, ResultCallback callback) {
         super(context);
         this.callback = callback;
     }

@@ -24,12 +24,12 @@ import org.yy.math.R;
  * Full-screen dialog offering bracket, matrix and large-operator picks in three lists; a pick
  * closes it and is passed to listener.
  */
-public class SymbolPickerDialog3 extends Dialog {
+public class BracketMatrixDialog extends Dialog {
 
     public ListLayoutBinding2 binding;
     public ResultCallback listener;
 
-    public SymbolPickerDialog3(@NonNull Context context, ResultCallback listener) {
+    public BracketMatrixDialog(@NonNull Context context, ResultCallback listener) {
         super(context);
         this.listener = listener;
     }
