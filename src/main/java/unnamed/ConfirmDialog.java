@@ -19,7 +19,7 @@ import org.yy.math.R;
 public class ConfirmDialog<T> extends Dialog {
     public T data;
     public ResultCallback<T> callback;
-    public ConfirmDialogBinding2 binding;
+    public ConfirmDialogBinding binding;
 
     public ConfirmDialog(@NonNull Context context, T data, ResultCallback<T> callback) {
         super(context);
@@ -34,7 +34,7 @@ public class ConfirmDialog<T> extends Dialog {
         setContentView(R.layout.dialog_confirm);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        binding = ConfirmDialogBinding2.bind(findViewById(R.id.root_view));
+        binding = ConfirmDialogBinding.bind(findViewById(R.id.root_view));
         binding.btnCancel.setOnClickListener(v -> dismiss());
         binding.btnOk.setOnClickListener(v -> {
             dismiss();

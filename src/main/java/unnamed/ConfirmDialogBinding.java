@@ -14,7 +14,7 @@ import org.yy.math.R;
 /**
  * Binding for a dialog layout; only the root and the two buttons are kept as fields.
  */
-public final class ConfirmDialogBinding2 implements ViewBinding {
+public final class ConfirmDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -24,7 +24,7 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
   @NonNull
   public final Button btnOk;
 
-  public ConfirmDialogBinding2(@NonNull LinearLayout rootView, @NonNull Button btnCancel,
+  public ConfirmDialogBinding(@NonNull LinearLayout rootView, @NonNull Button btnCancel,
       @NonNull Button btnOk, @NonNull FrameLayout container, @NonNull LinearLayout rootView1,
       @NonNull TextView title) {
     this.rootView = rootView;
@@ -39,7 +39,7 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ConfirmDialogBinding2 bind(@NonNull View rootView) {
+  public static ConfirmDialogBinding bind(@NonNull View rootView) {
     String missingId;
     missingId: {
       missingId = "btnCancel";
@@ -76,7 +76,7 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
 
       // Reached only when all five lookups succeeded; the cast throws ClassCastException if the
       // root is not a LinearLayout.
-      return new ConfirmDialogBinding2((LinearLayout) rootView, btnCancel, btnOk, container,
+      return new ConfirmDialogBinding((LinearLayout) rootView, btnCancel, btnOk, container,
           rootView1, title);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

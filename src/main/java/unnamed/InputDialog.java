@@ -12,7 +12,7 @@ import org.yy.math.R;
 public class InputDialog extends Dialog {
 
     public OnInputListener listener;
-    public ViewBindingEditDialog binding;
+    public InputDialogBinding binding;
     public String text;
 
     public InputDialog(@NonNull Context context, int title, OnInputListener listener, String text) {
@@ -20,7 +20,7 @@ public class InputDialog extends Dialog {
         // The content view must be set before findViewById, or the lookup finds nothing to bind.
         setContentView(R.layout.dialog_input);
         this.listener = listener;
-        binding = ViewBindingEditDialog.bind(findViewById(R.id.root_view));
+        binding = InputDialogBinding.bind(findViewById(R.id.root_view));
         binding.titleTV.setText(title);
         binding.cancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding for an edit dialog layout. Every field is non-null once bind() returns.
  */
-public final class ViewBindingEditDialog implements ViewBinding {
+public final class InputDialogBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
     @NonNull
@@ -25,7 +25,7 @@ public final class ViewBindingEditDialog implements ViewBinding {
     @NonNull
     public final TextView titleTV;
 
-    public ViewBindingEditDialog(@NonNull LinearLayout root,
+    public InputDialogBinding(@NonNull LinearLayout root,
             @NonNull Button cancelBtn,
             @NonNull Button btnOk,
             @NonNull EditText editText,
@@ -49,7 +49,7 @@ public final class ViewBindingEditDialog implements ViewBinding {
      * ClassCastException.
      */
     @NonNull
-    public static ViewBindingEditDialog bind(@NonNull View rootView) {
+    public static InputDialogBinding bind(@NonNull View rootView) {
         String name;
         missingId: {
             // Reported labels are layout ID names and can differ from field names, e.g.
@@ -86,7 +86,7 @@ public final class ViewBindingEditDialog implements ViewBinding {
                 break missingId;
             }
 
-            return new ViewBindingEditDialog((LinearLayout) rootView, cancelBtn, btnOk, editText,
+            return new InputDialogBinding((LinearLayout) rootView, cancelBtn, btnOk, editText,
                     rootView1, titleTV);
         }
         // Reached only through a break, with name set to the first view that was not found.

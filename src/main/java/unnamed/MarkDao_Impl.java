@@ -20,7 +20,7 @@ import org.yy.math.handbook.bean.Mark;
  * calling thread and return a single row or a count.
  */
 @SuppressWarnings("deprecation")
-public final class MarkDaoImpl implements MarkDao {
+public final class MarkDao_Impl implements MarkDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<Mark> __insertionAdapterOfMark;
@@ -29,7 +29,7 @@ public final class MarkDaoImpl implements MarkDao {
 
   public final EntityDeletionOrUpdateAdapter<Mark> __updateAdapterOfMark;
 
-  public MarkDaoImpl(RoomDatabase __db) {
+  public MarkDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfMark = new EntityInsertionAdapter<Mark>(__db) {
       @Override

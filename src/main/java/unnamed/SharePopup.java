@@ -22,7 +22,7 @@ public class SharePopup extends PopupWindow {
     public SharePopup(Context context, String title, String text, String url) {
         super(context);
         SocialShare shareData = new SocialShare(title, text, url);
-        ShareAction adapter = new ShareAction(shareData, tracker, new ResultCallback<ShareResult>() {
+        ShareTargetAdapter adapter = new ShareTargetAdapter(shareData, tracker, new ResultCallback<ShareResult>() {
             @Override
             public void onResult(ShareResult data) {
                 dismiss();

@@ -18,7 +18,7 @@ import org.yy.math.share.bean.SocialShare;
  * The share targets (WeChat friends, Moments): a tap shares through the tracker and reports the
  * result.
  */
-public class ShareAction extends RecyclerView.Adapter<ShareAction.Holder> {
+public class ShareTargetAdapter extends RecyclerView.Adapter<ShareTargetAdapter.Holder> {
     public static final int[] SCENES = {SendMessageToWX.Req.WXSceneSession, SendMessageToWX.Req.WXSceneTimeline};
     public static final int[] ICONS = {R.drawable.ic_share_wechat, R.drawable.ic_share_timeline};
     public static final int[] NAMES = {R.string.share_wechat, R.string.share_timeline};
@@ -27,7 +27,7 @@ public class ShareAction extends RecyclerView.Adapter<ShareAction.Holder> {
     public final ActionTracker tracker;
     public final ResultCallback<ShareResult> callback;
 
-    public ShareAction(SocialShare share, ActionTracker tracker, ResultCallback<ShareResult> callback) {
+    public ShareTargetAdapter(SocialShare share, ActionTracker tracker, ResultCallback<ShareResult> callback) {
         this.share = share;
         this.tracker = tracker;
         this.callback = callback;

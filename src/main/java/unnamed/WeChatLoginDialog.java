@@ -15,7 +15,7 @@ import org.yy.math.R;
  */
 public class WeChatLoginDialog extends Dialog {
     public ResultCallback callback;
-    public ConfirmDialogBinding binding;
+    public WeChatLoginDialogBinding binding;
 
     public WeChatLoginDialog(@NonNull Context context, ResultCallback callback) {
         super(context);
@@ -27,7 +27,7 @@ public class WeChatLoginDialog extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_wechat_login);
-        binding = ConfirmDialogBinding.bind(findViewById(R.id.rootView));
+        binding = WeChatLoginDialogBinding.bind(findViewById(R.id.rootView));
         binding.cancelButton.setOnClickListener(v -> dismiss());
         binding.okButton.setOnClickListener(v -> {
             dismiss();

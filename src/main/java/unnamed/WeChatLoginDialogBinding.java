@@ -15,7 +15,7 @@ import org.yy.math.R;
  * View binding that only keeps the two buttons. There is no inflate method, so callers pass a view
  * that is already inflated.
  */
-public final class ConfirmDialogBinding implements ViewBinding {
+public final class WeChatLoginDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -28,7 +28,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
   /**
    * des, img, rootView2, tip and title are only required to exist. No field keeps them.
    */
-  public ConfirmDialogBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnCancel,
+  public WeChatLoginDialogBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnCancel,
       @NonNull Button btnOk, @NonNull TextView des, @NonNull ImageView img, @NonNull ConstraintLayout rootView2,
       @NonNull TextView tip, @NonNull TextView title) {
     this.rootView = rootView;
@@ -43,7 +43,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ConfirmDialogBinding bind(@NonNull View rootView) {
+  public static WeChatLoginDialogBinding bind(@NonNull View rootView) {
     String missingId;
     missing: {
       missingId = "btnCancel";
@@ -90,7 +90,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
       }
 
       // The view passed in must be a ConstraintLayout, or this cast fails.
-      return new ConfirmDialogBinding((ConstraintLayout) rootView, btnCancel, btnOk, des, img,
+      return new WeChatLoginDialogBinding((ConstraintLayout) rootView, btnCancel, btnOk, des, img,
           rootView2, tip, title);
     }
     // For example: "Missing required view with ID: btnOk".

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.MarkDaoImpl;
+import unnamed.MarkDao_Impl;
 import unnamed.StarDao;
 import unnamed.StarDao_Impl;
 import unnamed.MExpressionDao;
@@ -198,7 +198,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     // Maps each DAO interface to the converter classes its implementation requires.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(StarDao.class, StarDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(MarkDao.class, MarkDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(MarkDao.class, MarkDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MExpressionDao.class, MExpressionDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
@@ -240,7 +240,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     } else {
       synchronized(this) {
         if(markDao == null) {
-          markDao = new MarkDaoImpl(this);
+          markDao = new MarkDao_Impl(this);
         }
         return markDao;
       }

@@ -36,7 +36,7 @@ import org.yy.math.web.WebActivity;
 
 import unnamed.AccountManager;
 import unnamed.MemberDialog;
-import unnamed.ShareAction;
+import unnamed.ShareTargetAdapter;
 import unnamed.SharedPrefs;
 import unnamed.WeChatLoginDialog;
 
@@ -91,9 +91,9 @@ public class MineItemsTest {
         fragment.binding.itemShare.performClick();
         assertTrue(fragment.shareDialog.isShowing());
         RecyclerView list = fragment.shareDialog.getContentView().findViewById(R.id.list);
-        ShareAction targets = (ShareAction) list.getAdapter();
+        ShareTargetAdapter targets = (ShareTargetAdapter) list.getAdapter();
         assertEquals(2, targets.getItemCount());
-        ShareAction.Holder first = targets.createViewHolder(list, 0);
+        ShareTargetAdapter.Holder first = targets.createViewHolder(list, 0);
         targets.bindViewHolder(first, 0);
         first.itemView.performClick();
         assertEquals(text(R.string.wx_install_tip), ShadowToast.getTextOfLatestToast());
