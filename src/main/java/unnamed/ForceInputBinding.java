@@ -28,7 +28,7 @@ public final class ForceInputBinding implements ViewBinding {
   public final NumberInputView lbfView;
 
   @NonNull
-  public final NumberInputView punView;
+  public final NumberInputView dynView;
 
   @NonNull
   public final NumberInputView tfView;
@@ -37,13 +37,13 @@ public final class ForceInputBinding implements ViewBinding {
   public final NumberInputView gfView;
 
   @NonNull
-  public final NumberInputView ozfView;
+  public final NumberInputView kipView;
 
   @NonNull
   public final NumberInputView kgfView;
 
   @NonNull
-  public final NumberInputView mnNewtonView;
+  public final NumberInputView knView;
 
   @NonNull
   public final NumberInputView newtonView;
@@ -60,12 +60,12 @@ public final class ForceInputBinding implements ViewBinding {
     this.rootView = rootView;
     this.backBtn = backBtn;
     this.lbfView = forceBf;
-    this.punView = forceDyn;
+    this.dynView = forceDyn;
     this.tfView = forceGdf;
     this.gfView = forceGf;
-    this.ozfView = forceKbf;
+    this.kipView = forceKbf;
     this.kgfView = forceKgf;
-    this.mnNewtonView = forceKn;
+    this.knView = forceKn;
     this.newtonView = forceN;
   }
 

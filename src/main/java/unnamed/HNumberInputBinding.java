@@ -33,7 +33,7 @@ public final class HNumberInputBinding implements ViewBinding {
     public final ImageView image;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView resultText;
 
     @NonNull
     public final HNumberInputView x1Input;
@@ -51,7 +51,7 @@ public final class HNumberInputBinding implements ViewBinding {
     public final HNumberInputView y2Input;
 
     /**
-     * titleBg and titleTV are required here but not kept. The titleText field holds the tvVolume
+     * titleBg and titleTV are required here but not kept. The resultText field holds the tvVolume
      * view, not titleTV.
      */
     public HNumberInputBinding(@NonNull ConstraintLayout root,
@@ -69,7 +69,7 @@ public final class HNumberInputBinding implements ViewBinding {
         this.backBtn = backBtn;
         this.okBtn = btnOk;
         this.image = image;
-        this.titleText = tvVolume;
+        this.resultText = tvVolume;
         this.x1Input = x1Input;
         this.x2Input = x2Input;
         this.y1Input = y1Input;
@@ -168,7 +168,7 @@ public final class HNumberInputBinding implements ViewBinding {
         }
 
         // The message uses the layout name (x1, tvVolume), not the field name (x1Input,
-        // titleText).
+        // resultText).
         throw new NullPointerException("Missing required view with ID: ".concat(id));
     }
 }

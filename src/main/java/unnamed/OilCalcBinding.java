@@ -16,8 +16,7 @@ import org.yy.math.R;
 import org.yy.math.view.NumberInputView;
 
 /**
- * The fields follow bind order: mlView, galView, lView, kLView, uView, pinView and quView are oilGlS,
- * oilMjlByl, oilSBgl, oilSM, oilYglByl, oilYlJlm and oilYlJly.
+ * Binding for the fuel consumption converter; each field carries its view id's name.
  */
 public final class OilCalcBinding implements ViewBinding {
   @NonNull
@@ -27,25 +26,25 @@ public final class OilCalcBinding implements ViewBinding {
   public final ImageButton backBtn;
 
   @NonNull
-  public final NumberInputView mlView;
+  public final NumberInputView oilGlS;
 
   @NonNull
-  public final NumberInputView galView;
+  public final NumberInputView oilMjlByl;
 
   @NonNull
-  public final NumberInputView lView;
+  public final NumberInputView oilSBgl;
 
   @NonNull
-  public final NumberInputView kLView;
+  public final NumberInputView oilSM;
 
   @NonNull
-  public final NumberInputView uView;
+  public final NumberInputView oilYglByl;
 
   @NonNull
-  public final NumberInputView pinView;
+  public final NumberInputView oilYlJlm;
 
   @NonNull
-  public final NumberInputView quView;
+  public final NumberInputView oilYlJly;
 
   public OilCalcBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton backBtn,
       @NonNull NumberInputView oilGlS, @NonNull NumberInputView oilMjlByl,
@@ -54,13 +53,13 @@ public final class OilCalcBinding implements ViewBinding {
       @NonNull NumberInputView oilYlJly, @NonNull View titleBg, @NonNull TextView titleTV) {
     this.rootView = rootView;
     this.backBtn = backBtn;
-    this.mlView = oilGlS;
-    this.galView = oilMjlByl;
-    this.lView = oilSBgl;
-    this.kLView = oilSM;
-    this.uView = oilYglByl;
-    this.pinView = oilYlJlm;
-    this.quView = oilYlJly;
+    this.oilGlS = oilGlS;
+    this.oilMjlByl = oilMjlByl;
+    this.oilSBgl = oilSBgl;
+    this.oilSM = oilSM;
+    this.oilYglByl = oilYglByl;
+    this.oilYlJlm = oilYlJlm;
+    this.oilYlJly = oilYlJly;
   }
 
   @Override

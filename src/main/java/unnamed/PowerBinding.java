@@ -23,57 +23,57 @@ public final class PowerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageButton backButton;
+  public final ImageButton backBtn;
 
   @NonNull
-  public final NumberInputView numberInput1;
+  public final NumberInputView powerGjmm;
 
   @NonNull
-  public final NumberInputView numberInput2;
+  public final NumberInputView powerJeM;
 
   @NonNull
-  public final NumberInputView numberInput3;
+  public final NumberInputView powerKks;
 
   @NonNull
-  public final NumberInputView numberInput4;
+  public final NumberInputView powerKw;
 
   @NonNull
-  public final NumberInputView numberInput5;
+  public final NumberInputView powerMzml;
 
   @NonNull
-  public final NumberInputView numberInput6;
+  public final NumberInputView powerNdmM;
 
   @NonNull
-  public final NumberInputView numberInput7;
+  public final NumberInputView powerW;
 
   @NonNull
-  public final NumberInputView numberInput8;
+  public final NumberInputView powerYcbM;
 
   @NonNull
-  public final NumberInputView numberInput9;
+  public final NumberInputView powerYrdws;
 
   @NonNull
-  public final NumberInputView numberInput10;
+  public final NumberInputView powerYzml;
 
-  public PowerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton backButton,
-      @NonNull NumberInputView numberInput1, @NonNull NumberInputView numberInput2,
-      @NonNull NumberInputView numberInput3, @NonNull NumberInputView numberInput4,
-      @NonNull NumberInputView numberInput5, @NonNull NumberInputView numberInput6,
-      @NonNull NumberInputView numberInput7, @NonNull NumberInputView numberInput8,
-      @NonNull NumberInputView numberInput9, @NonNull NumberInputView numberInput10,
+  public PowerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton backBtn,
+      @NonNull NumberInputView powerGjmm, @NonNull NumberInputView powerJeM,
+      @NonNull NumberInputView powerKks, @NonNull NumberInputView powerKw,
+      @NonNull NumberInputView powerMzml, @NonNull NumberInputView powerNdmM,
+      @NonNull NumberInputView powerW, @NonNull NumberInputView powerYcbM,
+      @NonNull NumberInputView powerYrdws, @NonNull NumberInputView powerYzml,
       @NonNull View titleBg, @NonNull TextView titleTV) {
     this.rootView = rootView;
-    this.backButton = backButton;
-    this.numberInput1 = numberInput1;
-    this.numberInput2 = numberInput2;
-    this.numberInput3 = numberInput3;
-    this.numberInput4 = numberInput4;
-    this.numberInput5 = numberInput5;
-    this.numberInput6 = numberInput6;
-    this.numberInput7 = numberInput7;
-    this.numberInput8 = numberInput8;
-    this.numberInput9 = numberInput9;
-    this.numberInput10 = numberInput10;
+    this.backBtn = backBtn;
+    this.powerGjmm = powerGjmm;
+    this.powerJeM = powerJeM;
+    this.powerKks = powerKks;
+    this.powerKw = powerKw;
+    this.powerMzml = powerMzml;
+    this.powerNdmM = powerNdmM;
+    this.powerW = powerW;
+    this.powerYcbM = powerYcbM;
+    this.powerYrdws = powerYrdws;
+    this.powerYzml = powerYzml;
   }
 
   @Override

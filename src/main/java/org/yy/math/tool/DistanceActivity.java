@@ -32,7 +32,7 @@ public class DistanceActivity extends BaseActivity {
                     y2 = binding.y2Input.getValue();
             // Euclidean distance. (0,0) to (3,4) gives √(9+16) = 5.
             double distance = Math.sqrt((x2 - x1) * (x2 - x1) + (y2 - y1) * (y2 - y1));
-            binding.titleText.setText(getString(R.string.label_distance) + distance);
+            binding.resultText.setText(getString(R.string.label_distance) + distance);
         });
         ImageLoader.load(binding.image, "file:///android_asset/tool/pic_distance.png");
     }

@@ -24,23 +24,23 @@ public class ForceConvertActivity extends BaseActivity {
         binding.backBtn.setOnClickListener(v -> onBackPressed());
         // 单位换算率
         binding.newtonView.setFactor(1D);
-        binding.mnNewtonView.setFactor(0.001);
+        binding.knView.setFactor(0.001);
         binding.kgfView.setFactor(0.1019716);
         binding.gfView.setFactor(101.971621);
         binding.tfView.setFactor(0.000102);
         binding.lbfView.setFactor(0.2248089);
-        binding.ozfView.setFactor(0.0002248);
+        binding.kipView.setFactor(0.0002248);
         // Any factor set here must be nonzero, since the listener divides by it.
-        binding.punView.setFactor(100000.0);
+        binding.dynView.setFactor(100000.0);
         // 绑定值监听
         binding.newtonView.setValueListener(converterListener);
-        binding.mnNewtonView.setValueListener(converterListener);
+        binding.knView.setValueListener(converterListener);
         binding.kgfView.setValueListener(converterListener);
         binding.gfView.setValueListener(converterListener);
         binding.tfView.setValueListener(converterListener);
         binding.lbfView.setValueListener(converterListener);
-        binding.ozfView.setValueListener(converterListener);
-        binding.punView.setValueListener(converterListener);
+        binding.kipView.setValueListener(converterListener);
+        binding.dynView.setValueListener(converterListener);
     }
 
     /**
@@ -54,13 +54,13 @@ public class ForceConvertActivity extends BaseActivity {
             double base = value / factor;
             // Every view, including the one being edited, gets the base plus the source unit.
             binding.newtonView.setBaseValue(base, unit);
-            binding.mnNewtonView.setBaseValue(base, unit);
+            binding.knView.setBaseValue(base, unit);
             binding.kgfView.setBaseValue(base, unit);
             binding.gfView.setBaseValue(base, unit);
             binding.tfView.setBaseValue(base, unit);
             binding.lbfView.setBaseValue(base, unit);
-            binding.ozfView.setBaseValue(base, unit);
-            binding.punView.setBaseValue(base, unit);
+            binding.kipView.setBaseValue(base, unit);
+            binding.dynView.setBaseValue(base, unit);
         }
     };
 }

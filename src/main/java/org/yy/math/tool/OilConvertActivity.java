@@ -23,24 +23,24 @@ public class OilConvertActivity extends BaseActivity {
         setContentView(binding.getRoot());
         binding.backBtn.setOnClickListener(v -> onBackPressed());
         // 单位换算率
-        binding.mlView.setFactor(1D);
-        binding.lView.setFactor(100.0);
+        binding.oilGlS.setFactor(1D);
+        binding.oilSBgl.setFactor(100.0);
         // 1D forces floating-point division. 1 / 1000 in int arithmetic would be 0.
-        binding.kLView.setFactor(1D / 1000);
-        binding.uView.setFactor(35.400618);
-        binding.galView.setFactor(42.51437);
-        binding.quView.setFactor(2.824809);
+        binding.oilSM.setFactor(1D / 1000);
+        binding.oilYglByl.setFactor(35.400618);
+        binding.oilMjlByl.setFactor(42.51437);
+        binding.oilYlJly.setFactor(2.824809);
         // Factors must be nonzero, since the listener divides by them.
-        binding.pinView.setFactor(2.352145);
+        binding.oilYlJlm.setFactor(2.352145);
 
         // 绑定值监听
-        binding.mlView.setValueListener(converterListener);
-        binding.lView.setValueListener(converterListener);
-        binding.kLView.setValueListener(converterListener);
-        binding.uView.setValueListener(converterListener);
-        binding.galView.setValueListener(converterListener);
-        binding.quView.setValueListener(converterListener);
-        binding.pinView.setValueListener(converterListener);
+        binding.oilGlS.setValueListener(converterListener);
+        binding.oilSBgl.setValueListener(converterListener);
+        binding.oilSM.setValueListener(converterListener);
+        binding.oilYglByl.setValueListener(converterListener);
+        binding.oilMjlByl.setValueListener(converterListener);
+        binding.oilYlJly.setValueListener(converterListener);
+        binding.oilYlJlm.setValueListener(converterListener);
     }
 
     /**
@@ -50,16 +50,16 @@ public class OilConvertActivity extends BaseActivity {
     public NumberInputView.ValueListener converterListener = new NumberInputView.ValueListener() {
         @Override
         public void onValueChanged(double value, double factor, String unit) {
-            // For example, 3 in kLView gives base 3 / 0.001 = 3000.
+            // For example, 3 in oilSM gives base 3 / 0.001 = 3000.
             double base = value / factor;
             // All seven views get the base and the source unit, the source view included.
-            binding.mlView.setBaseValue(base, unit);
-            binding.lView.setBaseValue(base, unit);
-            binding.kLView.setBaseValue(base, unit);
-            binding.uView.setBaseValue(base, unit);
-            binding.galView.setBaseValue(base, unit);
-            binding.quView.setBaseValue(base, unit);
-            binding.pinView.setBaseValue(base, unit);
+            binding.oilGlS.setBaseValue(base, unit);
+            binding.oilSBgl.setBaseValue(base, unit);
+            binding.oilSM.setBaseValue(base, unit);
+            binding.oilYglByl.setBaseValue(base, unit);
+            binding.oilMjlByl.setBaseValue(base, unit);
+            binding.oilYlJly.setBaseValue(base, unit);
+            binding.oilYlJlm.setBaseValue(base, unit);
         }
     };
 }

@@ -22,33 +22,33 @@ public class PowerConvertActivity extends BaseActivity {
         binding = PowerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.backButton.setOnClickListener(v -> onBackPressed());
+        binding.backBtn.setOnClickListener(v -> onBackPressed());
 
         // 绑定数据变化
-        binding.numberInput4.setFactor(1);
-        // Each factor is how many of that unit equal one base unit (numberInput4 has factor 1); a
+        binding.powerKw.setFactor(1);
+        // Each factor is how many of that unit equal one base unit (powerKw has factor 1); a
         // zero factor would make the conversion divide by zero.
-        binding.numberInput7.setFactor(1000.0);
-        binding.numberInput10.setFactor(1.3410221);
-        binding.numberInput5.setFactor(1.3596216);
-        binding.numberInput1.setFactor(101.9716213);
-        binding.numberInput3.setFactor(0.239);
-        binding.numberInput9.setFactor(0.9478171);
-        binding.numberInput8.setFactor(737.5621489);
-        binding.numberInput2.setFactor(1000);
-        binding.numberInput6.setFactor(1000);
+        binding.powerW.setFactor(1000.0);
+        binding.powerYzml.setFactor(1.3410221);
+        binding.powerMzml.setFactor(1.3596216);
+        binding.powerGjmm.setFactor(101.9716213);
+        binding.powerKks.setFactor(0.239);
+        binding.powerYrdws.setFactor(0.9478171);
+        binding.powerYcbM.setFactor(737.5621489);
+        binding.powerJeM.setFactor(1000);
+        binding.powerNdmM.setFactor(1000);
         // Every input that has a factor also needs this listener and a setBaseValue call below, or
         // it will not take part in updates.
-        binding.numberInput4.setValueListener(valueListener);
-        binding.numberInput7.setValueListener(valueListener);
-        binding.numberInput10.setValueListener(valueListener);
-        binding.numberInput5.setValueListener(valueListener);
-        binding.numberInput1.setValueListener(valueListener);
-        binding.numberInput3.setValueListener(valueListener);
-        binding.numberInput9.setValueListener(valueListener);
-        binding.numberInput8.setValueListener(valueListener);
-        binding.numberInput2.setValueListener(valueListener);
-        binding.numberInput6.setValueListener(valueListener);
+        binding.powerKw.setValueListener(valueListener);
+        binding.powerW.setValueListener(valueListener);
+        binding.powerYzml.setValueListener(valueListener);
+        binding.powerMzml.setValueListener(valueListener);
+        binding.powerGjmm.setValueListener(valueListener);
+        binding.powerKks.setValueListener(valueListener);
+        binding.powerYrdws.setValueListener(valueListener);
+        binding.powerYcbM.setValueListener(valueListener);
+        binding.powerJeM.setValueListener(valueListener);
+        binding.powerNdmM.setValueListener(valueListener);
     }
 
     /**
@@ -59,19 +59,19 @@ public class PowerConvertActivity extends BaseActivity {
         @Override
         public void onValueChanged(double value, double factor, String unit) {
             // The edited value converted back to the unit whose factor is 1, e.g. 2000 entered in
-            // numberInput7 (factor 1000) gives 2.
+            // powerW (factor 1000) gives 2.
             double base = value / factor;
             // 重新设置每一项
-            binding.numberInput4.setBaseValue(base, unit);
-            binding.numberInput7.setBaseValue(base, unit);
-            binding.numberInput10.setBaseValue(base, unit);
-            binding.numberInput5.setBaseValue(base, unit);
-            binding.numberInput1.setBaseValue(base, unit);
-            binding.numberInput3.setBaseValue(base, unit);
-            binding.numberInput9.setBaseValue(base, unit);
-            binding.numberInput8.setBaseValue(base, unit);
-            binding.numberInput2.setBaseValue(base, unit);
-            binding.numberInput6.setBaseValue(base, unit);
+            binding.powerKw.setBaseValue(base, unit);
+            binding.powerW.setBaseValue(base, unit);
+            binding.powerYzml.setBaseValue(base, unit);
+            binding.powerMzml.setBaseValue(base, unit);
+            binding.powerGjmm.setBaseValue(base, unit);
+            binding.powerKks.setBaseValue(base, unit);
+            binding.powerYrdws.setBaseValue(base, unit);
+            binding.powerYcbM.setBaseValue(base, unit);
+            binding.powerJeM.setBaseValue(base, unit);
+            binding.powerNdmM.setBaseValue(base, unit);
         }
     };
 }

@@ -91,7 +91,7 @@ public class ToolsTest {
         type(dist.binding.x2Input, "3");
         type(dist.binding.y2Input, "4");
         dist.binding.okBtn.performClick();
-        assertEquals("距离：5.0", dist.binding.titleText.getText().toString());
+        assertEquals("距离：5.0", dist.binding.resultText.getText().toString());
 
         CircleActivity circle = Robolectric.buildActivity(CircleActivity.class).setup().get();
         type(circle.binding.circleR, "0");
