@@ -56,31 +56,31 @@ public final class ListLayoutBinding implements ViewBinding {
       // A missing root view is reported under the name "rootView", not "root".
       missingId = "rootView";
       // findViewById also matches the view it is called on, so root may be rootView itself.
-      FrameLayout root = (FrameLayout) rootView.findViewById(R.id.root_view);
+      FrameLayout root = rootView.findViewById(R.id.root_view);
       if (root == null) {
         break missingId;
       }
 
       missingId = "rvFsjhs";
-      RecyclerView rvFsjhs = (RecyclerView) rootView.findViewById(R.id.rv_fsjhs);
+      RecyclerView rvFsjhs = rootView.findViewById(R.id.rv_fsjhs);
       if (rvFsjhs == null) {
         break missingId;
       }
 
       missingId = "rvFsqxhs";
-      RecyclerView rvFsqxhs = (RecyclerView) rootView.findViewById(R.id.rv_fsqxhs);
+      RecyclerView rvFsqxhs = rootView.findViewById(R.id.rv_fsqxhs);
       if (rvFsqxhs == null) {
         break missingId;
       }
 
       missingId = "rvSjhs";
-      RecyclerView rvSjhs = (RecyclerView) rootView.findViewById(R.id.rv_sjhs);
+      RecyclerView rvSjhs = rootView.findViewById(R.id.rv_sjhs);
       if (rvSjhs == null) {
         break missingId;
       }
 
       missingId = "rvSqxhs";
-      RecyclerView rvSqxhs = (RecyclerView) rootView.findViewById(R.id.rv_sqxhs);
+      RecyclerView rvSqxhs = rootView.findViewById(R.id.rv_sqxhs);
       if (rvSqxhs == null) {
         break missingId;
       }

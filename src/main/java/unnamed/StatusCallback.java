@@ -15,7 +15,7 @@ import com.kingja.loadsir.callback.Callback;
  */
 public class StatusCallback extends Callback {
     /** 默认图片 */
-    public int iconRes = 2131100229;
+    public int iconRes = R.drawable.ic_status;
 
     public String title;
 
