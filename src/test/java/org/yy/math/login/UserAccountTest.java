@@ -44,7 +44,7 @@ public class UserAccountTest {
         MAppliction.currentUser = null;
     }
 
-    /** Signs in as WeChat user openId through the app's own UserApi, as the login job does. */
+    /** Signs in as WeChat user openId through the app's own UserApi, as the WeChat login does. */
     private User signIn(String openId) {
         User user = ApiRetrofit.getInstance().getApi(UserApi.class)
                 .wxlogin(new WxLoginBody(Backend.wechatCode(openId))).toBlocking().first().data;
