@@ -37,14 +37,6 @@ public class ConfigPresenter {
         this.view = view;
     }
 
-    public static ConfigResult getResult(ConfigPresenter presenter) {
-        return presenter.result;
-    }
-
-    public static ConfigView getView(ConfigPresenter presenter) {
-        return presenter.view;
-    }
-
     public void cancel() {
         // Does nothing if load() has not run yet.
         if (null != subscription) {
@@ -69,7 +61,7 @@ public class ConfigPresenter {
             .flatMap(new Func1<Info, Observable<BaseResponse<List<Config>>>>() {
                 @Override
                 public Observable<BaseResponse<List<Config>>> call(Info info) {
-                    getResult(ConfigPresenter.this).current = info;
+                    result.current = info;
                     // The remote request needs the local version, which is why it is chained by
                     // flatMap after the local read. A null Info fails here and ends in onError.
                     return ApiRetrofit.getInstance().getApi(SyncApi.class).get(info.getVersion());
@@ -82,14 +74,14 @@ public class ConfigPresenter {
                 @Override
                 public void onNext(BaseResponse<List<Config>> response) {
                     // If several responses arrived, the last one's data would win.
-                    getResult(ConfigPresenter.this).configs = response.data;
+                    result.configs = response.data;
                 }
 
                 @Override
                 public void onCompleted() {
                     // The view is told only on completion, after info and configs have both been
                     // set.
-                    getView(ConfigPresenter.this).onSuccess(getResult(ConfigPresenter.this));
+                    view.onSuccess(result);
                 }
 
                 @Override
@@ -98,9 +90,9 @@ public class ConfigPresenter {
                     // gets a generic one.
                     if (e instanceof TimeoutException || e instanceof SocketTimeoutException ||
                             e instanceof ConnectException || e instanceof UnknownHostException) {
-                        getView(ConfigPresenter.this).onError(ToastUtils.getString(R.string.net_error));
+                        view.onError(ToastUtils.getString(R.string.net_error));
                     } else {
-                        getView(ConfigPresenter.this).onError(ToastUtils.getString(R.string.unknown_error));
+                        view.onError(ToastUtils.getString(R.string.unknown_error));
                     }
                 }
             });

@@ -14,10 +14,6 @@ import org.yy.math.R;
 public class RetryCallback extends Callback {
   public Callback.OnReloadListener reloadListener;
 
-  public static Callback.OnReloadListener getReloadListener(RetryCallback callback) {
-    return callback.reloadListener;
-  }
-
   @Override
   public void onViewCreate(Context context, View root) {
     super.onViewCreate(context, root);
@@ -29,8 +25,8 @@ public class RetryCallback extends Callback {
       public final void onClick(View v) {
         // The listener is read at click time, so one set after the view is created is still used.
         // With none set, a click does nothing.
-        if (getReloadListener(RetryCallback.this) != null) {
-          getReloadListener(RetryCallback.this).onReload(v);
+        if (reloadListener != null) {
+          reloadListener.onReload(v);
         }
 
       }

@@ -39,7 +39,7 @@ public class SymbolPickerDialog extends Dialog {
         @Override
         public void onResult(Object formula) {
             dismiss();
-            getCallback(SymbolPickerDialog.this).onResult(formula);
+            callback.onResult(formula);
         }
     };
     public DialogSymbolBinding binding;
@@ -51,10 +51,6 @@ public class SymbolPickerDialog extends Dialog {
     public SymbolPickerDialog(@NonNull Context context, ResultCallback callback) {
         super(context);
         this.callback = callback;
-    }
-
-    public static ResultCallback getCallback(SymbolPickerDialog dialog) {
-        return dialog.callback;
     }
 
     @Override
