@@ -111,7 +111,6 @@ public final class PowerBinding implements ViewBinding {
       }
 
       missingId = "powerGjmm";
-      // Input fields are numbered in lookup order: powerGjmm is 1, powerYzml is 10.
       NumberInputView powerGjmm = rootView.findViewById(R.id.powerGjmm);
       if (powerGjmm == null) {
         break missingId;

@@ -161,11 +161,11 @@ public class MainFragment extends BaseFragment {
     public final boolean checkUserValid() {
         User user = MAppliction.currentUser;
         if (user == null) {
-            ToastUtils.show(R.string.login_first);
+            ToastUtils.show(2131558587);
             return false;
         } else if (user.expire) {
             startActivity(new Intent(getContext(), BuyActivity.class));
-            ToastUtils.show(R.string.buy_first);
+            ToastUtils.show(2131558446);
             return false;
         }
 

@@ -91,11 +91,11 @@ public class BuyActivity extends BaseActivity {
                 showLoading();
                 buyRepository.createOrder(goodsAdapter.getSelectedGoods(), new ConfigView<Order>() {
                     @Override
-                    public void onSuccess(Order createdOrder) {
+                    public void onSuccess(Order obj) {
                         hideLoading();
                         // The order is kept so pay() can verify it once the payment result event
                         // arrives.
-                        order = createdOrder;
+                        order = obj;
                         //请求微信支付
                         PayReq request = new PayReq();
                         // Every field, including sign, comes from the server-created order.

@@ -95,8 +95,7 @@ public class LatexEditActivity extends BaseActivity {
         });
 
         // Each picker dialog is created on the first tap and reused afterwards. All of them feed
-        // insertCallback. The fields and dialog classes say what each dialog lists, the buttons do
-        // not: the bracket button opens the trigonometric functions.
+        // insertCallback.
         binding.symbolButton.setOnClickListener(v -> {
             if (symbolDialog == null) {
                 symbolDialog = new SymbolPickerDialog(this, insertCallback);
@@ -269,7 +268,7 @@ public class LatexEditActivity extends BaseActivity {
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         // setMixedContentMode exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
