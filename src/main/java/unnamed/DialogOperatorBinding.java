@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import org.yy.math.R;
 
 /**
- * View binding of GreekLetterDialog's layout: a close button and two letter lists. Only bind, as the
- * dialog sets the layout itself.
+ * View binding of GreekLetterDialog's layout: a close button and two letter lists. Only bind, as
+ * the dialog sets the layout itself.
  */
 public final class DialogOperatorBinding implements ViewBinding {
     @NonNull
